@@ -1,0 +1,9 @@
+package oracle.sysman.core.agentdeploy.emcli;
+
+/**
+ * Declares no members, so it holds no message text.
+ */
+public class AdaOMSSideMsg
+{
+
+}
