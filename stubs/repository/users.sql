@@ -1,0 +1,1 @@
+-- users part (placeholder until written)
