@@ -169,7 +169,7 @@ public class DeleteUserVerb implements Verb
     // Every entry shares error number 20218 and is told apart only by the inner ORA code in the
     // message text. Exit codes 1, 3 and 2 match DELETE_SUPERUSER_ERRNUM,
     // CANNOT_DROP_CURRENT_USER_ERRNUM and USER_DOES_NOT_EXIST_ERRNUM.
-    handler.add(20218, "Failed to (?:drop):.*ORA-20218:.* owns /d+ object(s) which cant be droped", UserOMSSideMsg.class.getName(), "CLI-20135", 218);
+    handler.add(20218, "Failed to (?:drop):.*ORA-20218:.* owns \\d+ object[(]s[)] which cant be droped", UserOMSSideMsg.class.getName(), "CLI-20135", 218);
 
     handler.add(20218, "Failed to drop: .*ORA-20210:.*", UserOMSSideMsg.class.getName(), "CLI-20083", 1);
 

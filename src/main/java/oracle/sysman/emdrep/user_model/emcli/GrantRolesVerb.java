@@ -301,7 +301,8 @@ public class GrantRolesVerb implements Verb
     */
    static final boolean validateRoles(ParseUtils pu, Object[] roles, String username)
    {
-      username = username.trim().toUpperCase();
+      // username is null when the -name value was rejected; the roles are still checked.
+      username = (username == null) ? null : username.trim().toUpperCase();
       for (int i = 0; i < roles.length; i++)
       {
          String role = (String)roles[i];
