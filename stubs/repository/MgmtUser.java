@@ -99,7 +99,7 @@ public final class MgmtUser
     try
     {
       grantRoles(db, name, c.array(4));
-      grantPrivs(db, name, false, c.array(5));
+      grantPrivs(db, name, 0, c.array(5));
     }
     catch (SQLException e)
     {
@@ -128,7 +128,7 @@ public final class MgmtUser
       if (c.array(5) != null)
       {
         c.update("DELETE FROM mgmt_priv_grants WHERE grantee = ?", name);
-        grantPrivs(db, name, false, c.array(5));
+        grantPrivs(db, name, 0, c.array(5));
       }
     }
     catch (SQLException e)
@@ -186,7 +186,7 @@ public final class MgmtUser
     try
     {
       grantRoles(db, name, c.array(3));
-      grantPrivs(db, name, true, c.array(4));
+      grantPrivs(db, name, 20222, c.array(4));
       grantToUsers(db, name, c.array(5));
     }
     catch (SQLException e)
@@ -214,7 +214,7 @@ public final class MgmtUser
       if (c.array(4) != null)
       {
         c.update("DELETE FROM mgmt_priv_grants WHERE grantee = ?", name);
-        grantPrivs(db, name, true, c.array(4));
+        grantPrivs(db, name, 20222, c.array(4));
       }
       if (c.array(5) != null)
       {
@@ -249,7 +249,7 @@ public final class MgmtUser
   {
     Connection db = c.db();
     String name = grantee(db, c.string(1));
-    grantPrivs(db, name, "ROLE".equals(kind(db, name)), c.array(2));
+    grantPrivs(db, name, "ROLE".equals(kind(db, name)) ? 20223 : 0, c.array(2));
   }
 
   /** revoke_privs(user or role, privileges): each must be held. */
@@ -343,16 +343,20 @@ public final class MgmtUser
     }
   }
 
-  /** Grants MGMT_USER_PRIVILEGES rows; the super user privilege goes to users only. */
-  private static void grantPrivs(Connection db, String grantee, boolean role, Object[] privs) throws SQLException
+  /**
+   * Grants MGMT_USER_PRIVILEGES rows. The super user privilege goes to users only: for a role grantee,
+   * roleError is the error raised for it (20222 invalid privilege type, or 20223 invalid privilege).
+   */
+  private static void grantPrivs(Connection db, String grantee, int roleError, Object[] privs) throws SQLException
   {
     for (int i = 0; privs != null && i < privs.length; i++)
     {
       Object[] p = (Object[]) privs[i];
       byte[] guid = resolve(db, p);
       String priv = upper((String) p[0]);
-      if (role && SUPER_USER.equals(priv))
-        throw Repository.error(20222, "Invalid privilege type: " + priv);
+      if (roleError != 0 && SUPER_USER.equals(priv))
+        throw Repository.error(roleError, roleError == 20222 ? "Invalid privilege type: " + priv
+            : "Invalid privilege: " + priv + " cannot be granted to a role");
       update(db, "MERGE INTO mgmt_priv_grants (grantee, priv_name, guid) KEY (grantee, priv_name, guid) VALUES (?, ?, ?)",
           grantee, priv, guid);
     }
