@@ -46,9 +46,8 @@ public final class MgmtUser
   /** ? := mgmt_user.has_priv(user, priv [, target_name, target_type]): 1 when granted, else 0. */
   public static void has_priv(Call c) throws SQLException
   {
-    String user = c.string(1) == null ? getCurrentEmUser() : c.string(1);
-    c.result(c.count() >= 4 ? hasPriv(c.db(), user, c.string(2), c.string(3), c.string(4))
-        : hasPriv(c.db(), user, c.string(2)));
+    c.result(c.count() >= 4 ? hasPriv(c.db(), c.string(1), c.string(2), c.string(3), c.string(4))
+        : hasPriv(c.db(), c.string(1), c.string(2)));
   }
 
   public static String getCurrentEmUser()
@@ -61,7 +60,7 @@ public final class MgmtUser
     return SUPER_USER;
   }
 
-  /** A system privilege held by the user or one of its roles; a super user holds every privilege. */
+  /** A system privilege held by the user (null: the current one) or its roles; a super user holds every one. */
   public static int hasPriv(Connection db, String user, String priv) throws SQLException
   {
     return holds(db, user, priv, null) ? 1 : 0;
@@ -393,7 +392,7 @@ public final class MgmtUser
       byte[] job = (byte[]) p[2];
       if (!exists(db, "SELECT 1 FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'MGMT_JOB'")
           || !exists(db, "SELECT 1 FROM mgmt_job WHERE job_id = ?", job))
-        throw Repository.error(20403, "Job does not exist: " + Call.str(job));
+        throw Repository.error(20403, Call.str(job));
       return job;
     }
     String tname = (String) p[3];
@@ -431,7 +430,7 @@ public final class MgmtUser
   private static boolean holds(Connection db, String user, String priv, byte[] guid) throws SQLException
   {
     priv = upper(priv);
-    for (String holder : holders(db, upper(user)))
+    for (String holder : holders(db, upper(user == null ? getCurrentEmUser() : user)))
     {
       PreparedStatement ps = db.prepareStatement("SELECT g.priv_name, g.guid FROM mgmt_priv_grants g "
           + "WHERE g.grantee = ? AND (g.priv_name = ? OR g.priv_name = '" + SUPER_USER + "' OR EXISTS "
