@@ -44,7 +44,7 @@ public class GetJobsVerb implements Verb, OptionConstants
 {
 
   // job status: one or two digits, no leading 0
-  static final String STATUS_SYNTAX   = "1?[1-9]{1}";
+  static final String STATUS_SYNTAX   = "[1-9]|1[0-9]";
   // a 32 character hex string
   static final String JOBID_SYNTAX    = "[a-fA-F0-9]{32}";
 
@@ -131,8 +131,8 @@ public class GetJobsVerb implements Verb, OptionConstants
     for (int i = 0;i < size;i++)
     {
       String stat  = (String)statuses.get(i);
-      // matches() checks the whole string, so only 1 to 9 and 11 to 19 pass. Anything else stops
-      // the command with 223.
+      // matches() checks the whole string, so only 1 to 19 pass. Anything else stops the command
+      // with 223.
       if (!stat.matches(STATUS_SYNTAX))
       {
         pu.handleParseError("status_ids", stat);

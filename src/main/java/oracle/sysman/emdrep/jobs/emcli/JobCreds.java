@@ -239,7 +239,7 @@ public class JobCreds
       if ( "POWERBROKER".equals(m_pdp) && m_profile != null && !("".equals(m_profile.trim())))
       {
         pdpRecord = new CredRowRecord[3];
-        pdpRecord[2] = new CredRowRecord("RUNAS", m_profile);
+        pdpRecord[2] = new CredRowRecord("PROFILE", m_profile);
       }
       else
       {

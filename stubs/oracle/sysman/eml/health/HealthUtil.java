@@ -1,0 +1,63 @@
+// Stand-in for the agent-health helpers of the management console: finds an agent's client from the repository,
+// checks the user's rights on the agent and turns an agent's answer to a property change into a message.
+package oracle.sysman.eml.health;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.text.MessageFormat;
+import java.util.ResourceBundle;
+
+import oracle.sysman.emSDK.emd.comm.EMDClient;
+
+public class HealthUtil
+{
+  private HealthUtil()
+  {
+  }
+
+  /** The client of the named agent, or null when the repository knows no such agent (or no URL for it). */
+  public static EMDClient createEMDClient(String agentName, Connection conn) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement("SELECT emd_url FROM mgmt_targets WHERE target_name = ? "
+        + "AND target_type = 'oracle_emd'");
+    try
+    {
+      ps.setString(1, agentName);
+      ResultSet rs = ps.executeQuery();
+      if (!rs.next() || rs.getString(1) == null)
+        return null;
+      return EMDClient.createRemoteEMDClient(rs.getString(1));
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  /** Whether the current user holds full rights on the agent target (a super user holds them all). */
+  public static boolean hasAdminPrivOnAgent(String agentName, Connection conn) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement("SELECT mgmt_user.has_priv(mgmt_user.get_current_em_user(), "
+        + "'FULL_TARGET', ?, 'oracle_emd') FROM dual");
+    try
+    {
+      ps.setString(1, agentName);
+      ResultSet rs = ps.executeQuery();
+      return rs.next() && rs.getInt(1) != 0;
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  /** Null when the agent took the property; otherwise the message telling why it did not. */
+  public static String errMsgForAgentProp(String propName, String agentAnswer, ResourceBundle rb)
+  {
+    if (agentAnswer == null)
+      return null;
+    return MessageFormat.format(rb.getString("EMD_ADMIN_SET_PROP_FAIL"), propName, agentAnswer);
+  }
+}
