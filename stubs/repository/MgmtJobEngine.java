@@ -26,6 +26,9 @@ public final class MgmtJobEngine
       throw Repository.error(20403, "The specified job " + name + " does not exist");
     byte[] jobId = rs.getBytes(1);
     rs.close();
+    String user = Repository.currentUser();
+    if (!user.equalsIgnoreCase(owner) && MgmtUser.hasPriv(c.db(), user, "SUPER_USER") == 0)
+      throw Repository.error(20221, "Insufficient privileges: only the owner " + owner + " can stop the job");
     c.update("UPDATE mgmt_job_execution SET status = 8, end_time = ? WHERE job_id = ? "
         + "AND status NOT IN (3, 4, 5, 8, 16, 18)", Timestamp.valueOf(LocalDateTime.now(ZoneOffset.UTC)), jobId);
   }

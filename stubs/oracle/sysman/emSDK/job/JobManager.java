@@ -77,6 +77,9 @@ public class JobManager
       guids[i] = targetGuid(conn, targets[i].getName(), targets[i].getType());
       if (guids[i] == null)
         throw Repository.error(20406, "Invalid target: " + targets[i].getName() + ":" + targets[i].getType());
+      if (!exists(conn, "SELECT 1 FROM dual WHERE mgmt_user.has_priv(?, 'OPERATOR_TARGET', ?, ?) = 1", owner,
+          targets[i].getName(), targets[i].getType()))
+        throw Repository.error(20412, "Insufficient privileges to run a job on " + targets[i].getName());
     }
 
     Set<String> names = new HashSet<String>();
@@ -165,7 +168,7 @@ public class JobManager
   /** Starts a new execution, on the same targets, of an execution that has ended; returns its id. */
   public String restartJobExecution(Connection conn, String execId) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT e.job_id, e.status, e.timezone_region, j.job_type "
+    PreparedStatement ps = conn.prepareStatement("SELECT e.job_id, e.status, e.timezone_region, j.job_type, j.job_owner "
         + "FROM mgmt_job_exec_summary e, mgmt_job j WHERE e.job_id = j.job_id AND e.execution_id = HEXTORAW(?)");
     String jobId;
     int status;
@@ -181,6 +184,7 @@ public class JobManager
       status = rs.getInt(2);
       region = rs.getString(3);
       type = rs.getString(4);
+      checkOwner(conn, rs.getString(5));
     }
     finally
     {
@@ -216,6 +220,7 @@ public class JobManager
     String id = string(conn, "SELECT job_id FROM mgmt_job WHERE job_id = HEXTORAW(?)", jobId);
     if (id == null)
       throw Repository.error(20403, "Job " + jobId + " does not exist");
+    checkOwner(conn, string(conn, "SELECT job_owner FROM mgmt_job WHERE job_id = HEXTORAW(?)", jobId));
     delete(conn, id, commit);
   }
 
@@ -240,6 +245,15 @@ public class JobManager
       update(conn, "DELETE FROM " + table + " WHERE job_id = HEXTORAW(?)", jobId);
     if (commit)
       conn.commit();
+  }
+
+  /** Only the job's owner or a super user may change it. */
+  private static void checkOwner(Connection conn, String owner) throws SQLException
+  {
+    String user = Repository.currentUser();
+    if (!user.equalsIgnoreCase(owner)
+        && !exists(conn, "SELECT 1 FROM dual WHERE mgmt_user.has_priv(?, 'SUPER_USER') = 1", user))
+      throw Repository.error(20221, "Insufficient privileges: only the owner " + owner + " can change the job");
   }
 
   private static List<String> params(String type)

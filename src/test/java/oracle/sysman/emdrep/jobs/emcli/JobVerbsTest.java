@@ -92,6 +92,18 @@ public class JobVerbsTest
   }
 
   @Test
+  public void onlyOperatorsSubmitAndOnlyOwnersChangeJobs()
+  {
+    String[] id = submit("j1");
+    assertEquals(0, cli.run("stop_job", "-name=j1"));
+    assertEquals(0, cli.run("create_user", "-name=jdoe", "-password=welcome1"));
+    Repository.setCurrentUser("JDOE");
+    assertEquals(219, cli.run("submit_job", "-job=j2:OSCommand", "-targets=" + HOST, "-parameters=command:ls"));
+    assertEquals(219, cli.run("retry_job", "-exec_id=" + id[1]));
+    assertEquals(1, cli.run("delete_job", "-name=j1"));
+  }
+
+  @Test
   public void scheduleRules()
   {
     String[] base = { "submit_job", "-job=s1:OSCommand", "-targets=" + HOST, "-parameters=command:ls", null };
