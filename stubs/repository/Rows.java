@@ -95,6 +95,10 @@ public final class Rows implements InvocationHandler
   {
     if (v instanceof java.sql.Array && !(v instanceof ARRAY))
       v = ((java.sql.Array) v).getArray();
+    if (v instanceof java.sql.Clob)
+      v = ((java.sql.Clob) v).getSubString(1, (int) ((java.sql.Clob) v).length());
+    if (v instanceof java.sql.Blob)
+      v = ((java.sql.Blob) v).getBytes(1, (int) ((java.sql.Blob) v).length());
     if (v instanceof STRUCT && type != STRUCT.class && type != Object.class)
       v = ((STRUCT) v).getAttributes();
     if (type == String.class)
