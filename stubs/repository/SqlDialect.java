@@ -7,6 +7,17 @@ import java.util.regex.Pattern;
 final class SqlDialect
 {
   private static final String[][] REWRITES = {
+    // creds: (+) outer joins of the credential-set and PDP-settings queries; the column VALUE (an H2 keyword);
+    // encrypt() (an H2 built-in of another form) goes to the repository's MGMT_CREDENTIAL.ENCRYPT_VALUE.
+    { "(?s),\\s*MGMT_CREDENTIAL_TYPE_REF\\s+ref\\s+WHERE(.*?)AND\\s+cs\\.credential_type_name\\s*=\\s*ref\\.type_name\\(\\+\\)"
+      + "\\s*AND\\s+cs\\.target_type\\s*=\\s*ref\\.target_type\\(\\+\\)"
+      + "\\s*AND\\s+cs\\.target_type_meta_ver\\s*=\\s*ref\\.target_type_meta_ver\\(\\+\\)",
+      " LEFT JOIN MGMT_CREDENTIAL_TYPE_REF ref ON cs.credential_type_name = ref.type_name"
+      + " AND cs.target_type = ref.target_type AND cs.target_type_meta_ver = ref.target_type_meta_ver WHERE$1" },
+    { "MGMT_PDP_SETTINGS\\s+s\\s*,\\s*MGMT_PDP_SETTING_VALUES\\s+v\\s+WHERE\\s+s\\.setting_guid\\s*=\\s*v\\.setting_guid\\(\\+\\)",
+      "MGMT_PDP_SETTINGS s LEFT JOIN MGMT_PDP_SETTING_VALUES v ON s.setting_guid = v.setting_guid WHERE 1 = 1" },
+    { "\\bv\\.value\\b", "v.\"VALUE\"" },
+    { "(?<![\\w.])encrypt\\s*\\(", "MGMT_CREDENTIAL.ENCRYPT_VALUE(" },
   };
 
   private static final Pattern[] PATTERNS = new Pattern[REWRITES.length];

@@ -450,7 +450,7 @@ public class UpdatePasswordVerb  implements Verb, OptionConstants
       m_err.print(MessageUtil.getMessage(m_rb, "NON_KEY_NOT_FOUND_ERR", 
                                          new String[] { (String)m_nonkeys[i][0]}) + "\n");
 
-      return WRONG_PASSWORD_ERRNUM;
+      return NONKEY_NOT_FOUND_ERRNUM;
     }
     catch (SQLException e)
     {

@@ -1,0 +1,136 @@
+// Stand-in for the privilege-delegation model's service: creates settings (mgmt_pdp_settings and their
+// values) and records the apply operation's result per host (mgmt_pdp_target_settings); the hosts themselves
+// are not contacted.
+package oracle.sysman.core.model.creds.pdp;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import oracle.sysman.emSDK.tgt.sel.SelectedTarget;
+
+import repository.Repository;
+
+public final class PdpUtil
+{
+  private PdpUtil()
+  {
+  }
+
+  /** The setting with the given guid (hex) and its values; empty when there is none. */
+  public static List getPdpSettingInfo(Connection conn, String settingGuid)
+  {
+    List<PdpSetting> list = new ArrayList<PdpSetting>();
+    try
+    {
+      PreparedStatement ps = conn.prepareStatement("SELECT setting_guid, setting_name, pdp_type, created_by, "
+          + "created_on, is_enabled FROM mgmt_pdp_settings WHERE setting_guid = ?");
+      ps.setString(1, settingGuid);
+      ResultSet rs = ps.executeQuery();
+      if (rs.next())
+        list.add(new PdpSetting(rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4),
+            rs.getTimestamp(5), rs.getInt(6), -1));
+      ps.close();
+      if (list.isEmpty())
+        return list;
+      ps = conn.prepareStatement("SELECT value_name, \"VALUE\" FROM mgmt_pdp_setting_values WHERE setting_guid = ? "
+          + "ORDER BY value_name");
+      ps.setString(1, settingGuid);
+      rs = ps.executeQuery();
+      while (rs.next())
+        list.get(0).setPdpSettingValue(rs.getString(1), rs.getString(2));
+      ps.close();
+    }
+    catch (SQLException e)
+    {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
+    return list;
+  }
+
+  public static void createSetting(Connection conn, PdpSetting setting) throws ProcessingAbortException, SQLException
+  {
+    if (count(conn, "SELECT COUNT(*) FROM mgmt_pdp_settings WHERE setting_name = ?", setting.getSettingName()) > 0)
+      throw new ProcessingAbortException("Setting " + setting.getSettingName() + " already exists");
+    String guid = java.util.UUID.randomUUID().toString().replace("-", "").toUpperCase();
+    update(conn, "INSERT INTO mgmt_pdp_settings (setting_guid, setting_name, pdp_type, created_by, is_enabled) "
+        + "VALUES (?, ?, ?, ?, ?)", guid, setting.getSettingName(), setting.getPdpType(), setting.getCreatedBy(),
+        setting.getIsEnabled());
+    for (Map.Entry<String, String> v : setting.getPdpSettingValues().entrySet())
+      update(conn, "INSERT INTO mgmt_pdp_setting_values (setting_guid, value_name, \"VALUE\") VALUES (?, ?, ?)", guid,
+          v.getKey(), v.getValue());
+  }
+
+  /**
+   * Applies the setting to each host, or to each host member of a group: an enabled setting becomes the
+   * host's delegation setting, a disabled one removes the host's setting.
+   */
+  public static void submitApplyOperation(Connection conn, PdpSetting setting, List targets) throws SQLException
+  {
+    for (Object o : targets)
+    {
+      SelectedTarget t = (SelectedTarget) o;
+      PreparedStatement ps = conn.prepareStatement("host".equals(t.getTargetType())
+          ? "SELECT target_guid FROM mgmt_targets WHERE LOWER(target_name) = LOWER(?) AND target_type = ?"
+          : "SELECT m.target_guid FROM mgmt_targets g, mgmt_flat_target_assoc a, mgmt_targets m "
+            + "WHERE LOWER(g.target_name) = LOWER(?) AND g.target_type = ? AND a.source_target_guid = g.target_guid "
+            + "AND a.is_membership = 1 AND m.target_guid = a.assoc_target_guid AND m.target_type = 'host'");
+      List<String> hosts = new ArrayList<String>();
+      try
+      {
+        ps.setString(1, t.getTargetName());
+        ps.setString(2, t.getTargetType());
+        ResultSet rs = ps.executeQuery();
+        while (rs.next())
+          hosts.add(rs.getString(1));
+      }
+      finally
+      {
+        ps.close();
+      }
+      for (String host : hosts)
+      {
+        update(conn, "DELETE FROM mgmt_pdp_target_settings WHERE target_guid = HEXTORAW(?)", host);
+        if (setting.getIsEnabled() != 0)
+          update(conn, "INSERT INTO mgmt_pdp_target_settings (target_guid, setting_guid, applied_by) "
+              + "VALUES (HEXTORAW(?), ?, ?)", host, setting.getSettingGuid(), Repository.currentUser());
+      }
+    }
+  }
+
+  private static int count(Connection conn, String sql, Object... params) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < params.length; i++)
+        ps.setObject(i + 1, params[i]);
+      ResultSet rs = ps.executeQuery();
+      rs.next();
+      return rs.getInt(1);
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  private static void update(Connection conn, String sql, Object... params) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < params.length; i++)
+        ps.setObject(i + 1, params[i]);
+      ps.executeUpdate();
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+}
