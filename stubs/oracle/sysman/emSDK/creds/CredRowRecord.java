@@ -6,10 +6,10 @@ public class CredRowRecord
   public String m_credentialSetColumn;
   public String m_credentialValue;
 
-  public CredRowRecord(String column, String value)
+  public CredRowRecord(String credentialSetColumn, String credentialValue)
   {
-    m_credentialSetColumn = column;
-    m_credentialValue = value;
+    m_credentialSetColumn = credentialSetColumn;
+    m_credentialValue = credentialValue;
   }
 
   public String getCredentialSetColumn()

@@ -1,31 +1,17 @@
-// Stand-in for the credential subsystem's job credentials: the credential set values (and privilege-delegation
-// rows) that a job uses on its targets instead of the owner's preferred credentials.
+// Stand-in for the credential subsystem's job credential record: credentials a job overrides for a target.
 package oracle.sysman.emSDK.creds;
 
-public class JobCredRecord
+public class JobCredRecord extends CredRecord
 {
-  public String m_targetName;
-  public String m_targetType;
-  public String m_containerLocation;
-  public String m_userName;
-  public String m_setName;
-  public CredRowRecord[] m_values;
-  public CredRowRecord[] m_pdpValues;
-
   public JobCredRecord(String targetName, String targetType, String userName, String setName,
-      CredRowRecord[] values)
+                       CredRowRecord[] values, CredRowRecord[] pdpValues)
   {
-    m_targetName = targetName;
-    m_targetType = targetType;
-    m_userName = userName;
-    m_setName = setName;
-    m_values = values;
+    super(targetName, targetType, null, userName, setName, values, pdpValues);
   }
 
   public JobCredRecord(String targetName, String targetType, String userName, String setName,
-      CredRowRecord[] values, CredRowRecord[] pdpValues)
+                       CredRowRecord[] values)
   {
-    this(targetName, targetType, userName, setName, values);
-    m_pdpValues = pdpValues;
+    this(targetName, targetType, userName, setName, values, null);
   }
 }
