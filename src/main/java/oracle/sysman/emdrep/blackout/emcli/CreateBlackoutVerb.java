@@ -561,7 +561,7 @@ public class CreateBlackoutVerb implements Verb
 				int elementsLength = elements.length;
 				if (elementsLength != 0)
 				{
-					for (int iElements = 0; iElements < elementsLength-1; iElements++)
+					for (int iElements = 0; iElements < elementsLength; iElements++)
 					{
 						STRUCT struct = (STRUCT)elements[iElements];
 						Object[] fields = struct.getAttributes();
