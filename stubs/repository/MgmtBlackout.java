@@ -119,7 +119,7 @@ public final class MgmtBlackout
     c.result(guid);
   }
 
-  /** add_reason(reason) return NUMBER: the reason's id, adding the reason when it is new. */
+  /** add_reason(reason) return NUMBER: the reason's id; only a super user may add a new reason. */
   public static void add_reason(Call c) throws SQLException
   {
     String reason = c.string(1);
@@ -128,6 +128,8 @@ public final class MgmtBlackout
     Integer id = reasonId(c.db(), reason);
     if (id == null)
     {
+      if (MgmtUser.hasPriv(c.db(), Repository.currentUser(), MgmtUser.superUser()) == 0)
+        throw Repository.error(20700, "Only super users can add a blackout reason");
       c.update("INSERT INTO mgmt_blackout_reasons (reason) VALUES (?)", reason);
       id = reasonId(c.db(), reason);
     }
