@@ -71,6 +71,7 @@ public final class MgmtBlackout
         throw Repository.error(20206, tName + ":" + tType);
       if ("oracle_emd".equals(tType))
         throw Repository.error(20233, "Agent targets cannot be directly blacked out");
+      checkOperator(db, tName, tType);
       guids.add(guid);
       members.add(t.length > 2 && t[2] != null ? Call.num(t[2]) : 0);
     }
@@ -154,6 +155,13 @@ public final class MgmtBlackout
     {
       ps.close();
     }
+  }
+
+  /** A blackout's targets need the OPERATOR privilege of the current user (a super user holds it on all). */
+  static void checkOperator(Connection db, String targetName, String targetType) throws SQLException
+  {
+    if (MgmtUser.hasPriv(db, Repository.currentUser(), "OPERATOR_TARGET", targetName, targetType) == 0)
+      throw Repository.error(20714, "Current user does not have OPERATOR privilege over all blackout targets");
   }
 
   /** Sets a blackout's status and records the change in its history. */

@@ -82,6 +82,7 @@ public final class MgmtBlackoutUi
   {
     Connection db = c.db();
     byte[] guid = MgmtBlackout.blackoutGuid(db, c.string(1), c.string(2));
+    checkOperator(c, guid);
     MgmtBlackout.refresh(db);
     Integer status = statusOf(c, guid);
     if (status == MgmtBlackout.STOPPED || status == MgmtBlackout.ENDED)
@@ -97,6 +98,7 @@ public final class MgmtBlackoutUi
   {
     Connection db = c.db();
     byte[] guid = MgmtBlackout.blackoutGuid(db, c.string(1), c.string(2));
+    checkOperator(c, guid);
     MgmtBlackout.refresh(db);
     Integer status = statusOf(c, guid);
     if (status != MgmtBlackout.STOPPED && status != MgmtBlackout.ENDED)
@@ -155,6 +157,22 @@ public final class MgmtBlackoutUi
         + " FROM mgmt_targets t JOIN mgmt_targets h ON h.target_type = 'host' AND h.target_name = t.host_name"
         + " WHERE h.target_name IN (" + (hosts.isEmpty() ? "NULL" : in.toString()) + ")"
         + " ORDER BY h.target_name, t.target_type, t.target_name", hosts.toArray()));
+  }
+
+  /** Stopping or deleting a blackout needs the OPERATOR privilege on each of its targets. */
+  private static void checkOperator(Call c, byte[] guid) throws SQLException
+  {
+    java.sql.ResultSet rs = c.query("SELECT t.target_name, t.target_type FROM mgmt_blackout_targets bt"
+        + " JOIN mgmt_targets t ON t.target_guid = bt.target_guid WHERE bt.blackout_guid = ?", guid);
+    try
+    {
+      while (rs.next())
+        MgmtBlackout.checkOperator(c.db(), rs.getString(1), rs.getString(2));
+    }
+    finally
+    {
+      rs.close();
+    }
   }
 
   private static Integer statusOf(Call c, byte[] guid) throws SQLException

@@ -161,10 +161,11 @@ public class BlackoutVerbsTest
   }
 
   @Test
-  public void onlySuperUsersAddReasons()
+  public void usersWithoutPrivilegesAreRefused()
   {
     Repository.setCurrentUser("OP1");
     assertEquals(2, create("b1", TWO_TARGETS, "duration:1:00", "-reason=New reason"));
-    assertEquals(0, create("b1", TWO_TARGETS, "duration:1:00", "-reason=Testing"));
+    assertEquals(219, create("b1", TWO_TARGETS, "duration:1:00", "-reason=Testing"));
+    assertTrue(cli.err().contains("does not have OPERATOR privilege"));
   }
 }
