@@ -74,6 +74,13 @@ public class BlackoutVerbsTest
     assertEquals(0, cli.run("get_blackouts", "-target=orcl.example.com:oracle_database", "-script", "-noheader"));
     assertTrue(cli.out().startsWith("b1\t"));
     assertEquals(1, cli.out().split("\n").length);
+
+    create("b3", "LISTENER_omshost:oracle_listener", "duration:1:00");
+    cli.run("stop_blackout", "-name=b3");
+    assertEquals(0, cli.run("get_blackouts", "-hostnames=" + HOST, "-script", "-noheader"));
+    assertEquals(3, cli.out().split("\n").length);
+    assertEquals(1, cli.run("get_blackouts", "-hostnames=nosuch.example.com"));
+    assertTrue(cli.err().contains("Host \"nosuch.example.com:host\" does not exist"));
   }
 
   @Test
