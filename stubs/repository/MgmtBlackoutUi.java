@@ -3,6 +3,7 @@
 package repository;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +131,7 @@ public final class MgmtBlackoutUi
         if (!seen.contains(g))
         {
           seen.add(g);
-          java.sql.ResultSet rs = c.query("SELECT target_guid, target_name, target_type FROM mgmt_targets"
+          ResultSet rs = c.query("SELECT target_guid, target_name, target_type FROM mgmt_targets"
               + " WHERE target_guid = ?", Call.bytes(g));
           if (rs.next())
             flat.add(new Object[] { rs.getBytes(1), rs.getString(2), rs.getString(3) });
@@ -162,7 +163,7 @@ public final class MgmtBlackoutUi
   /** Stopping or deleting a blackout needs the OPERATOR privilege on each of its targets. */
   private static void checkOperator(Call c, byte[] guid) throws SQLException
   {
-    java.sql.ResultSet rs = c.query("SELECT t.target_name, t.target_type FROM mgmt_blackout_targets bt"
+    ResultSet rs = c.query("SELECT t.target_name, t.target_type FROM mgmt_blackout_targets bt"
         + " JOIN mgmt_targets t ON t.target_guid = bt.target_guid WHERE bt.blackout_guid = ?", guid);
     try
     {
@@ -177,7 +178,7 @@ public final class MgmtBlackoutUi
 
   private static Integer statusOf(Call c, byte[] guid) throws SQLException
   {
-    java.sql.ResultSet rs = c.query("SELECT blackout_status FROM mgmt_blackouts WHERE blackout_guid = ?", guid);
+    ResultSet rs = c.query("SELECT blackout_status FROM mgmt_blackouts WHERE blackout_guid = ?", guid);
     try
     {
       rs.next();

@@ -170,6 +170,7 @@ public class BlackoutVerbsTest
   @Test
   public void usersWithoutPrivilegesAreRefused()
   {
+    assertEquals(0, cli.run("create_user", "-name=op1", "-password=welcome1"));
     Repository.setCurrentUser("OP1");
     assertEquals(2, create("b1", TWO_TARGETS, "duration:1:00", "-reason=New reason"));
     assertEquals(219, create("b1", TWO_TARGETS, "duration:1:00", "-reason=Testing"));
