@@ -82,7 +82,7 @@ public final class MgmtBlackout
       throw Repository.error(20410, "The duration must be -1 (for indefinite blackouts) or positive");
     if (s.end != null && !s.end.isAfter(s.start))
       throw Repository.error(20442, "Invalid start/end time in the schedule");
-    if (s.end != null && !s.end.isAfter(now))
+    if (s.end != null && !s.end.isAfter(now) || s.freq == ONCE && !s.endOf(s.start).isAfter(now))
       throw Repository.error(20410, "The blackout end time cannot be in the past");
     if (s.freq == INTERVAL && (s.repeat <= 0 || s.duration < 0 || s.repeat - s.duration < 1))
       throw Repository.error(20410, "The difference between the interval and the duration must be at least 1 minutes");

@@ -159,6 +159,7 @@ public class BlackoutVerbsTest
   public void repositoryRulesOnCreate()
   {
     assertEquals(217, create("b1", TWO_TARGETS, "start_time:2001-01-01 10:00;end_time:2001-01-02 10:00"));
+    assertEquals(217, create("b1", TWO_TARGETS, "start_time:2001-01-01 10:00;duration:1:00"));
     assertEquals(217, create("b1", TWO_TARGETS, "frequency:interval;repeat:1h;duration:1:00"));
     assertEquals(3, create("b1", HOST + ":3872:oracle_emd", "duration:1:00"));
     assertEquals(220, create("b1", "nosuch:host", "duration:1:00"));
