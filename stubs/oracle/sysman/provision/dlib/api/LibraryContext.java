@@ -1,0 +1,11 @@
+// Stand-in for the software library's session context: the repository connection and the user.
+package oracle.sysman.provision.dlib.api;
+
+import java.sql.Connection;
+
+public interface LibraryContext
+{
+  Connection getConnection();
+
+  String getUser();
+}

@@ -1,0 +1,37 @@
+// Stand-in for the software library's depot: its storage, archive manager and temporary directory.
+package oracle.sysman.provision.dlib.impl;
+
+import java.io.File;
+
+import oracle.sysman.provision.dlib.api.ArchiveManager;
+import oracle.sysman.provision.dlib.api.LibraryManagerFactory;
+
+public class LibraryDepotImpl
+{
+  private static final LibraryDepotImpl s_instance = new LibraryDepotImpl();
+
+  public static LibraryDepotImpl instance()
+  {
+    return s_instance;
+  }
+
+  public StorageDataSource getStorageDataSource()
+  {
+    return new StorageDataSource(LibraryManagerFactory.getConnection());
+  }
+
+  public StorageManager getStorageManager()
+  {
+    return new StorageManager(LibraryManagerFactory.getConnection());
+  }
+
+  public ArchiveManager getArchiveManager()
+  {
+    return LibraryManagerFactory.getArchiveManager();
+  }
+
+  public File getDlibTempDir()
+  {
+    return new File(System.getProperty("java.io.tmpdir"));
+  }
+}

@@ -1,0 +1,102 @@
+// Stand-in for the software library's importer. An archive is a zip file whose manifest.properties names the
+// archive (urn, category) and the package revisions it holds:
+//   package.N.urn, package.N.name, package.N.display_name, package.N.application,
+//   package.N.operations (comma-separated; the first is the default operation).
+// Importing records those packages and their operations in the repository.
+package oracle.sysman.provision.dlib.impl;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.util.Properties;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import oracle.sysman.provision.common.MalformedURNException;
+import oracle.sysman.provision.common.URN;
+import oracle.sysman.provision.dlib.api.LibraryException;
+
+public class Loader
+{
+  public enum ImportMode { UPDATE }
+
+  static final String MANIFEST = "manifest.properties";
+
+  /** The archive's manifest; LibraryException when the file is no zip or has no valid urn. */
+  static Properties readManifest(byte[] content) throws LibraryException
+  {
+    try
+    {
+      ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(content));
+      for (ZipEntry e = zip.getNextEntry(); e != null; e = zip.getNextEntry())
+        if (e.getName().equals(MANIFEST))
+        {
+          Properties p = new Properties();
+          p.load(zip);
+          URN.valueOf(p.getProperty("urn"));
+          return p;
+        }
+    }
+    catch (IOException e)
+    {
+      throw new LibraryException("The archive cannot be read: " + e.getMessage(), e);
+    }
+    catch (MalformedURNException e)
+    {
+      throw new LibraryException(e.getMessage(), e);
+    }
+    throw new LibraryException("The archive has no " + MANIFEST);
+  }
+
+  /** Records the packages of the archive stored under archiveUrn, replacing those of an earlier import. */
+  public static void importArchive(Connection conn, String archiveUrn, byte[] content, PrintStream progress)
+      throws LibraryException, SQLException
+  {
+    Properties p = readManifest(content);
+    update(conn, "DELETE FROM dlib_package_operations WHERE package_urn IN "
+        + "(SELECT urn FROM dlib_packages WHERE archive_urn = ?)", archiveUrn);
+    update(conn, "DELETE FROM dlib_packages WHERE archive_urn = ?", archiveUrn);
+    for (int n = 1; p.getProperty("package." + n + ".urn") != null; n++)
+    {
+      String key = "package." + n + ".";
+      String urn = p.getProperty(key + "urn");
+      try
+      {
+        URN.valueOf(urn);
+      }
+      catch (MalformedURNException e)
+      {
+        throw new LibraryException(e.getMessage(), e);
+      }
+      String[] ops = p.getProperty(key + "operations", "").split("\\s*,\\s*");
+      String name = p.getProperty(key + "name", urn);
+      update(conn, "INSERT INTO dlib_packages (urn, archive_urn, name, display_name, application, created_by, "
+          + "default_operation) VALUES (?, ?, ?, ?, ?, ?, ?)", urn, archiveUrn, name,
+          p.getProperty(key + "display_name", name), p.getProperty(key + "application"),
+          p.getProperty(key + "created_by", repository.Repository.currentUser()), ops[0].length() == 0 ? null : ops[0]);
+      for (String op : ops)
+        if (op.length() > 0)
+          update(conn, "INSERT INTO dlib_package_operations (package_urn, name, display_name) VALUES (?, ?, ?)",
+              urn, op, op);
+      progress.println("Imported package " + urn);
+    }
+  }
+
+  static int update(Connection conn, String sql, Object... params) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < params.length; i++)
+        ps.setObject(i + 1, params[i]);
+      return ps.executeUpdate();
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+}

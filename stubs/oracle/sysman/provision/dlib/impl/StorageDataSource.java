@@ -1,0 +1,66 @@
+// Stand-in for the software library's storage tables: base64 staging and archive removal.
+package oracle.sysman.provision.dlib.impl;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.util.List;
+
+import oracle.sysman.provision.common.URN;
+
+public class StorageDataSource
+{
+  private final Connection m_conn;
+
+  StorageDataSource(Connection conn)
+  {
+    m_conn = conn;
+  }
+
+  public void createBase64Data(String guid) throws SQLException
+  {
+    update("DELETE FROM dlib_base64_chunks WHERE guid = ?", guid);
+    update("DELETE FROM dlib_base64_data WHERE guid = ?", guid);
+    update("INSERT INTO dlib_base64_data (guid) VALUES (?)", guid);
+  }
+
+  /** Stores chunk number chunk of guid: the pieces joined in order. */
+  public void insertBase64Chunk(String guid, int chunk, List pieces) throws SQLException
+  {
+    StringBuilder sb = new StringBuilder();
+    for (Object piece : pieces)
+      sb.append(piece);
+    update("DELETE FROM dlib_base64_chunks WHERE guid = ? AND chunk_no = ?", guid, chunk);
+    update("INSERT INTO dlib_base64_chunks (guid, chunk_no, data) VALUES (?, ?, ?)", guid, chunk, sb.toString());
+  }
+
+  public void updateBase64Data(String guid, long crc32, String digest, long size) throws SQLException
+  {
+    if (update("UPDATE dlib_base64_data SET crc32 = ?, digest = ?, file_size = ? WHERE guid = ?",
+        crc32, digest, size, guid) == 0)
+      throw repository.Repository.error(1403, "no data found: base64 data " + guid);
+  }
+
+  public void removeArchive(URN urn) throws SQLException
+  {
+    update("DELETE FROM dlib_package_operations WHERE package_urn IN "
+        + "(SELECT urn FROM dlib_packages WHERE archive_urn = ?)", urn.toString());
+    update("DELETE FROM dlib_packages WHERE archive_urn = ?", urn.toString());
+    update("DELETE FROM dlib_archives WHERE urn = ?", urn.toString());
+  }
+
+  private int update(String sql, Object... params) throws SQLException
+  {
+    PreparedStatement ps = m_conn.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < params.length; i++)
+        ps.setObject(i + 1, params[i]);
+      return ps.executeUpdate();
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+}
