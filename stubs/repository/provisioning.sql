@@ -49,3 +49,51 @@ CREATE TABLE dlib_tgttype_provop_assoc (
   package_operation VARCHAR(256) NOT NULL,
   PRIMARY KEY (target_type, provisioning_operation)
 );
+
+CREATE TABLE dlib_applications (
+  name VARCHAR(256) PRIMARY KEY,
+  display_name VARCHAR(256)
+);
+
+CREATE TABLE dlib_application_properties (
+  application VARCHAR(256) NOT NULL,
+  name VARCHAR(256) NOT NULL,
+  value VARCHAR(1024),
+  PRIMARY KEY (application, name)
+);
+
+CREATE TABLE dlib_package_properties (
+  package_urn VARCHAR(512) NOT NULL,
+  name VARCHAR(256) NOT NULL,
+  value VARCHAR(1024),
+  PRIMARY KEY (package_urn, name)
+);
+
+CREATE TABLE dlib_attachments (
+  package_urn VARCHAR(512) NOT NULL,
+  path VARCHAR(512) NOT NULL,
+  content BLOB,
+  PRIMARY KEY (package_urn, path)
+);
+
+-- Deployment instances and their steps and tasks.
+CREATE TABLE dsvc_instances (
+  guid VARCHAR(32) PRIMARY KEY,
+  name VARCHAR(256) NOT NULL UNIQUE,
+  package_urn VARCHAR(512) NOT NULL,
+  operation VARCHAR(256) NOT NULL,
+  status VARCHAR(32) NOT NULL,
+  start_time TIMESTAMP,
+  time_zone VARCHAR(64),
+  grace_period INT,
+  created_by VARCHAR(256),
+  properties CLOB
+);
+
+CREATE TABLE dsvc_steps (
+  instance_guid VARCHAR(32) NOT NULL,
+  guid VARCHAR(32) PRIMARY KEY,
+  kind VARCHAR(8) NOT NULL,
+  name VARCHAR(256),
+  status VARCHAR(32)
+);

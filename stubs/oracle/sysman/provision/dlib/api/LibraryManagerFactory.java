@@ -26,6 +26,11 @@ public class LibraryManagerFactory
     return ctx.getConnection();
   }
 
+  public static EntityManager getEntityManager()
+  {
+    return new EntityManager(getConnection());
+  }
+
   public static ArchiveManager getArchiveManager()
   {
     return new ArchiveManager(getConnection());

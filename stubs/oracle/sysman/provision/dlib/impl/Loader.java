@@ -1,8 +1,10 @@
 // Stand-in for the software library's importer. An archive is a zip file whose manifest.properties names the
-// archive (urn, category) and the package revisions it holds:
-//   package.N.urn, package.N.name, package.N.display_name, package.N.application,
-//   package.N.operations (comma-separated; the first is the default operation).
-// Importing records those packages and their operations in the repository.
+// archive (urn, category), the applications it defines and the package revisions it holds:
+//   application.A.display_name, application.A.property.P (application properties)
+//   package.N.urn, package.N.name, package.N.display_name, package.N.application, package.N.created_by,
+//   package.N.operations (comma-separated; the first is the default operation),
+//   package.N.property.P (revision properties), package.N.attachment.PATH=zip entry holding the attached file.
+// Importing records those applications, packages, operations, properties and attachments in the repository.
 package oracle.sysman.provision.dlib.impl;
 
 import java.io.ByteArrayInputStream;
@@ -56,9 +58,16 @@ public class Loader
       throws LibraryException, SQLException
   {
     Properties p = readManifest(content);
-    update(conn, "DELETE FROM dlib_package_operations WHERE package_urn IN "
-        + "(SELECT urn FROM dlib_packages WHERE archive_urn = ?)", archiveUrn);
-    update(conn, "DELETE FROM dlib_packages WHERE archive_urn = ?", archiveUrn);
+    removePackages(conn, archiveUrn);
+    for (String key : p.stringPropertyNames())
+    {
+      String[] k = key.split("\\.", 4);
+      if (k[0].equals("application") && k.length == 3 && k[2].equals("display_name"))
+        update(conn, "MERGE INTO dlib_applications (name, display_name) KEY (name) VALUES (?, ?)", k[1], p.getProperty(key));
+      else if (k[0].equals("application") && k.length == 4 && k[2].equals("property"))
+        update(conn, "MERGE INTO dlib_application_properties (application, name, value) KEY (application, name) "
+            + "VALUES (?, ?, ?)", k[1], k[3], p.getProperty(key));
+    }
     for (int n = 1; p.getProperty("package." + n + ".urn") != null; n++)
     {
       String key = "package." + n + ".";
@@ -81,8 +90,47 @@ public class Loader
         if (op.length() > 0)
           update(conn, "INSERT INTO dlib_package_operations (package_urn, name, display_name) VALUES (?, ?, ?)",
               urn, op, op);
+      for (String pk : p.stringPropertyNames())
+        if (pk.startsWith(key + "property."))
+          update(conn, "INSERT INTO dlib_package_properties (package_urn, name, value) VALUES (?, ?, ?)", urn,
+              pk.substring(key.length() + 9), p.getProperty(pk));
+        else if (pk.startsWith(key + "attachment."))
+          update(conn, "INSERT INTO dlib_attachments (package_urn, path, content) VALUES (?, ?, ?)", urn,
+              pk.substring(key.length() + 11), entry(content, p.getProperty(pk)));
       progress.println("Imported package " + urn);
     }
+  }
+
+  /** Removes the packages that an archive brought, with their operations, properties and attachments. */
+  public static void removePackages(Connection conn, String archiveUrn) throws SQLException
+  {
+    String of = " WHERE package_urn IN (SELECT urn FROM dlib_packages WHERE archive_urn = ?)";
+    update(conn, "DELETE FROM dlib_package_operations" + of, archiveUrn);
+    update(conn, "DELETE FROM dlib_package_properties" + of, archiveUrn);
+    update(conn, "DELETE FROM dlib_attachments" + of, archiveUrn);
+    update(conn, "DELETE FROM dlib_packages WHERE archive_urn = ?", archiveUrn);
+  }
+
+  private static byte[] entry(byte[] content, String name) throws LibraryException
+  {
+    try
+    {
+      ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(content));
+      for (ZipEntry e = zip.getNextEntry(); e != null; e = zip.getNextEntry())
+        if (e.getName().equals(name))
+        {
+          java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
+          byte[] buf = new byte[4096];
+          for (int n; (n = zip.read(buf)) > 0;)
+            bos.write(buf, 0, n);
+          return bos.toByteArray();
+        }
+    }
+    catch (IOException e)
+    {
+      throw new LibraryException(e.getMessage(), e);
+    }
+    throw new LibraryException("The archive has no entry " + name);
   }
 
   static int update(Connection conn, String sql, Object... params) throws SQLException

@@ -43,9 +43,7 @@ public class StorageDataSource
 
   public void removeArchive(URN urn) throws SQLException
   {
-    update("DELETE FROM dlib_package_operations WHERE package_urn IN "
-        + "(SELECT urn FROM dlib_packages WHERE archive_urn = ?)", urn.toString());
-    update("DELETE FROM dlib_packages WHERE archive_urn = ?", urn.toString());
+    Loader.removePackages(m_conn, urn.toString());
     update("DELETE FROM dlib_archives WHERE urn = ?", urn.toString());
   }
 

@@ -96,7 +96,7 @@ public class GetDeploymentInstancePropertiesVerb implements Verb, OptionConstant
       {
         // An encoding failure is reported on err but still ends with EM_CLI_SUCCESS.
         err.print(rb.getString("ERROR"));
-        err.println("ERROR_UNSUPPORTED_ENCODING");
+        err.println(rb.getString("ERROR_UNSUPPORTED_ENCODING"));
         uee.printStackTrace(err);
       }
      

@@ -105,13 +105,13 @@ public class GetDeploymentInstanceStatusVerb implements Verb, OptionConstants
           // JAXB and encoding failures in the detail path are reported on err, but the verb still
           // returns EM_CLI_SUCCESS.
           err.print(rb.getString("ERROR"));
-          err.println("ERROR_GETTING_STATUS_AS_XML");
+          err.println(rb.getString("ERROR_GETTING_STATUS_AS_XML"));
           je.printStackTrace(err);
         }
         catch(UnsupportedEncodingException uee)
         {
           err.print(rb.getString("ERROR"));
-          err.println("ERROR_UNSUPPORTED_ENCODING");
+          err.println(rb.getString("ERROR_UNSUPPORTED_ENCODING"));
           uee.printStackTrace(err);
         }
       }

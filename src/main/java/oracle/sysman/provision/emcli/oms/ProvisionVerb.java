@@ -128,6 +128,19 @@ public class ProvisionVerb implements Verb, OptionConstants
 		out.print("operName =" + operName + "\n");
 		out.print("schedule = " + schedule + "\n");
 
+		Schedule sch = null;
+		try
+		{
+			sch = getSchedule(out, err, schedule, rb);
+		}
+		catch (Exception e)
+		{
+			err.print(rb.getString("ERROR"));
+			err.println(rb.getString("INVALID_SCH"));
+			e.printStackTrace(err);
+			return 223;
+		}
+
 		// An empty data string yields an empty map, so the put below always has a map to write
 		// into.
 		Map<String, String> prop_data = store_properties(data, out, err);
@@ -202,6 +215,8 @@ public class ProvisionVerb implements Verb, OptionConstants
 			}
 
 			// The instance is started only once every required property is assigned.
+			if (sch != null)
+				dInst.setSchedule(sch);
 			dInst.start();
 			out.println(rb.getString("DP_SUCCESS"));
 		}
@@ -212,7 +227,7 @@ public class ProvisionVerb implements Verb, OptionConstants
 			err.print(rb.getString("ERROR"));
 			e.printStackTrace(err);
 
-			return 0;
+			return 223;
 
 		}
 
@@ -222,7 +237,7 @@ public class ProvisionVerb implements Verb, OptionConstants
 			err.print(rb.getString("ERROR"));
 			e.printStackTrace(err);
 
-			return 0;
+			return 223;
 
 		}
 
@@ -231,7 +246,7 @@ public class ProvisionVerb implements Verb, OptionConstants
 			err.println("Unable to find the emcli class in the classpath.");
 			err.print(rb.getString("ERROR"));
 			e.printStackTrace(err);
-			return 0;
+			return 223;
 
 		}
 
@@ -240,14 +255,14 @@ public class ProvisionVerb implements Verb, OptionConstants
 			err.println("Unable to find the emcli class in the classpath.");
 			err.print(rb.getString("ERROR"));
 			e.printStackTrace(err);
-			return 0;
+			return 223;
 		}
 
 		catch (SecurityException e)
 		{
 			err.print(rb.getString("ERROR"));
 			e.printStackTrace(err);
-			return 0;
+			return 223;
 		}
 
 		catch (IllegalArgumentException e)
@@ -255,7 +270,7 @@ public class ProvisionVerb implements Verb, OptionConstants
 			err.println("The emcli method does not contain the expected arguments");
 			err.print(rb.getString("ERROR"));
 			e.printStackTrace(err);
-			return 0;
+			return 223;
 		}
 
 		catch (InvocationTargetException e)
@@ -263,7 +278,7 @@ public class ProvisionVerb implements Verb, OptionConstants
 			err.println("Error occured while invoking the emcli method");
 			err.print(rb.getString("ERROR"));
 			e.printStackTrace(err);
-			return 0;
+			return 223;
 
 		}
 
@@ -272,7 +287,7 @@ public class ProvisionVerb implements Verb, OptionConstants
 			err.println("Unable to find the particular method in the given emcli class");
 			err.print(rb.getString("ERROR"));
 			e.printStackTrace(err);
-			return 0;
+			return 223;
 
 		}
 
@@ -280,7 +295,7 @@ public class ProvisionVerb implements Verb, OptionConstants
 		{
 			err.print(rb.getString("ERROR"));
 			e.printStackTrace(err);
-			return 0;
+			return 223;
 		}
 
 		finally

@@ -98,7 +98,7 @@ public class StopDeploymentInstanceVerb implements Verb, OptionConstants
       catch (DeplSvcExecutionException dsee)
       {
           err.print(rb.getString("ERROR"));
-          err.println(rb.getString("ERROR_RESUMING"));
+          err.println(rb.getString("ERROR_STOPPING"));
           dsee.printStackTrace(err);
           return 223;
       }

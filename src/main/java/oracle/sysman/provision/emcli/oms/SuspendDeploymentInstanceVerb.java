@@ -97,7 +97,7 @@ public class SuspendDeploymentInstanceVerb implements Verb, OptionConstants
         {
             //print exception stack trace
             err.print(rb.getString("ERROR"));
-            err.println(rb.getString("ERROR_RESUMING"));
+            err.println(rb.getString("ERROR_SUSPENDING"));
             dsee.printStackTrace(err);
             return 223;
         }
@@ -105,7 +105,7 @@ public class SuspendDeploymentInstanceVerb implements Verb, OptionConstants
         {
             //print exception stack trace
             err.print(rb.getString("ERROR"));
-            err.println(rb.getString("ERROR_STOPPING"));
+            err.println(rb.getString("ERROR_RETREIVING_INSTANCE"));
             dse.printStackTrace(err);
             return 223;
         }

@@ -135,7 +135,7 @@ public class UploadArchiveVerb
                 archive.getFile().delete();
             }
         }
-        return -1;
+        return 0;
     }
 
     /**

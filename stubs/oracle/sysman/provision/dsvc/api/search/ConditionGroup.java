@@ -1,0 +1,23 @@
+// Stand-in for the deployment service's group of search conditions.
+package oracle.sysman.provision.dsvc.api.search;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ConditionGroup
+{
+  public enum LogicalOperator { LOGIC_OR }
+
+  final LogicalOperator m_operator;
+  final List<Condition> m_conditions = new ArrayList<Condition>();
+
+  public ConditionGroup(LogicalOperator operator)
+  {
+    m_operator = operator;
+  }
+
+  public void addCondition(Condition c)
+  {
+    m_conditions.add(c);
+  }
+}
