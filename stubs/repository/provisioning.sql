@@ -58,14 +58,14 @@ CREATE TABLE dlib_applications (
 CREATE TABLE dlib_application_properties (
   application VARCHAR(256) NOT NULL,
   name VARCHAR(256) NOT NULL,
-  value VARCHAR(1024),
+  prop_value VARCHAR(1024),
   PRIMARY KEY (application, name)
 );
 
 CREATE TABLE dlib_package_properties (
   package_urn VARCHAR(512) NOT NULL,
   name VARCHAR(256) NOT NULL,
-  value VARCHAR(1024),
+  prop_value VARCHAR(1024),
   PRIMARY KEY (package_urn, name)
 );
 

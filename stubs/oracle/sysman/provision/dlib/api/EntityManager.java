@@ -38,7 +38,7 @@ public class EntityManager
   {
     List<String[]> r = rows("SELECT display_name FROM dlib_applications WHERE name = ?", name);
     return new Application(name, r.isEmpty() ? name : r.get(0)[0],
-        properties("SELECT name, value FROM dlib_application_properties WHERE application = ?", name));
+        properties("SELECT name, prop_value FROM dlib_application_properties WHERE application = ?", name));
   }
 
   public PackageEntityRevision getPackageRevision(URN urn) throws LibraryException
@@ -54,7 +54,7 @@ public class EntityManager
       ops.put(CanonicalName.valueOf(op[0]), new Operation(op[0], op[1]));
     return new PackageEntityRevision(m_conn, urn, new LibraryEntity(getApplication(p[0]), p[1], p[2]),
         p[3] == null ? null : CanonicalName.valueOf(p[3]), ops,
-        properties("SELECT name, value FROM dlib_package_properties WHERE package_urn = ?", urn.toString()));
+        properties("SELECT name, prop_value FROM dlib_package_properties WHERE package_urn = ?", urn.toString()));
   }
 
   /** The package revisions of an application whose property name has the given value (any value when null). */
@@ -63,7 +63,7 @@ public class EntityManager
   {
     List<PackageEntityRevision> revs = new ArrayList<PackageEntityRevision>();
     for (String[] row : rows("SELECT p.urn FROM dlib_packages p JOIN dlib_package_properties pp ON pp.package_urn = p.urn "
-        + "WHERE (CAST(? AS VARCHAR(256)) IS NULL OR p.application = ?) AND pp.name = ? AND (CAST(? AS VARCHAR(1024)) IS NULL OR pp.value = ?) ORDER BY p.urn",
+        + "WHERE (CAST(? AS VARCHAR(256)) IS NULL OR p.application = ?) AND pp.name = ? AND (CAST(? AS VARCHAR(1024)) IS NULL OR pp.prop_value = ?) ORDER BY p.urn",
         application, application, property, value, value))
       try
       {

@@ -65,7 +65,7 @@ public class Loader
       if (k[0].equals("application") && k.length == 3 && k[2].equals("display_name"))
         update(conn, "MERGE INTO dlib_applications (name, display_name) KEY (name) VALUES (?, ?)", k[1], p.getProperty(key));
       else if (k[0].equals("application") && k.length == 4 && k[2].equals("property"))
-        update(conn, "MERGE INTO dlib_application_properties (application, name, value) KEY (application, name) "
+        update(conn, "MERGE INTO dlib_application_properties (application, name, prop_value) KEY (application, name) "
             + "VALUES (?, ?, ?)", k[1], k[3], p.getProperty(key));
     }
     for (int n = 1; p.getProperty("package." + n + ".urn") != null; n++)
@@ -92,7 +92,7 @@ public class Loader
               urn, op, op);
       for (String pk : p.stringPropertyNames())
         if (pk.startsWith(key + "property."))
-          update(conn, "INSERT INTO dlib_package_properties (package_urn, name, value) VALUES (?, ?, ?)", urn,
+          update(conn, "INSERT INTO dlib_package_properties (package_urn, name, prop_value) VALUES (?, ?, ?)", urn,
               pk.substring(key.length() + 9), p.getProperty(pk));
         else if (pk.startsWith(key + "attachment."))
           update(conn, "INSERT INTO dlib_attachments (package_urn, path, content) VALUES (?, ?, ?)", urn,
