@@ -52,3 +52,4 @@ RUNSCRIPT FROM 'classpath:repository/users.sql';
 RUNSCRIPT FROM 'classpath:repository/audit.sql';
 RUNSCRIPT FROM 'classpath:repository/creds.sql';
 RUNSCRIPT FROM 'classpath:repository/blackout.sql';
+RUNSCRIPT FROM 'classpath:repository/provisioning.sql';
