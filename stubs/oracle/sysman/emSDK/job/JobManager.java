@@ -111,8 +111,8 @@ public class JobManager
     update(conn, "INSERT INTO mgmt_job (job_id, job_name, job_owner, job_type, job_description, job_target_type, "
         + "submitted_time) VALUES (HEXTORAW(?), ?, ?, ?, ?, ?, LOCALTIMESTAMP)", jobId, name, owner, type, desc,
         jobTargetType);
-    update(conn, "INSERT INTO mgmt_job_schedule (job_id, frequency_code, start_time, end_time, repeat_interval, months, "
-        + "days, timezone_region, start_grace_period) VALUES (HEXTORAW(?), ?, ?, ?, ?, ?, ?, ?, ?)", jobId,
+    update(conn, "INSERT INTO mgmt_job_schedule (job_id, frequency_code, start_time, end_time, repeat_interval, "
+        + "months, days, timezone_region, start_grace_period) VALUES (HEXTORAW(?), ?, ?, ?, ?, ?, ?, ?, ?)", jobId,
         schedule.getFrequency(), Timestamp.valueOf(start), end == null ? null : Timestamp.valueOf(end),
         schedule.getInterval(), join(schedule.getMonths()), join(schedule.getDays()), region,
         schedule.getStartGracePeriod());
@@ -168,8 +168,8 @@ public class JobManager
   /** Starts a new execution, on the same targets, of an execution that has ended; returns its id. */
   public String restartJobExecution(Connection conn, String execId) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT e.job_id, e.status, e.timezone_region, j.job_type, j.job_owner "
-        + "FROM mgmt_job_exec_summary e, mgmt_job j WHERE e.job_id = j.job_id AND e.execution_id = HEXTORAW(?)");
+    PreparedStatement ps = conn.prepareStatement("SELECT e.job_id, e.status, e.timezone_region, j.job_type, "
+        + "j.job_owner FROM mgmt_job_exec_summary e, mgmt_job j WHERE e.job_id = j.job_id AND e.execution_id = HEXTORAW(?)");
     String jobId;
     int status;
     String region;
