@@ -30,8 +30,11 @@ public class LibraryDepotImpl
     return LibraryManagerFactory.getArchiveManager();
   }
 
+  /** The depot's own directory for archives being imported, under the system's temporary directory. */
   public File getDlibTempDir()
   {
-    return new File(System.getProperty("java.io.tmpdir"));
+    File dir = new File(System.getProperty("java.io.tmpdir"), "emcli-dlib");
+    dir.mkdirs();
+    return dir;
   }
 }
