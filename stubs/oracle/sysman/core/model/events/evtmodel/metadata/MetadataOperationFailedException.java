@@ -1,0 +1,22 @@
+// Stand-in for the event model's exception raised when a change to the event metadata is refused.
+package oracle.sysman.core.model.events.evtmodel.metadata;
+
+import java.util.Locale;
+
+public class MetadataOperationFailedException extends Exception
+{
+  public MetadataOperationFailedException(String reason)
+  {
+    super(reason);
+  }
+
+  public MetadataOperationFailedException(String reason, Throwable cause)
+  {
+    super(reason, cause);
+  }
+
+  public String getMessage(Locale locale)
+  {
+    return getMessage();
+  }
+}
