@@ -86,7 +86,7 @@ CREATE TABLE em_event_versions (
 
 -- Event rules: what each rule matches (null = any) and what it does.
 CREATE TABLE mgmt_event_rules (
-  rule_guid VARCHAR(32) DEFAULT RAWTOHEX(SYS_GUID()) PRIMARY KEY,
+  rule_guid VARCHAR(32) DEFAULT UPPER(RAWTOHEX(SYS_GUID())) PRIMARY KEY,
   rule_name VARCHAR(256) NOT NULL,
   owner VARCHAR(256) NOT NULL,
   description VARCHAR(1024),

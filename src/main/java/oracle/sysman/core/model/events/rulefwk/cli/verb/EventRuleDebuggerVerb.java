@@ -129,7 +129,7 @@ public class EventRuleDebuggerVerb implements Verb
     // parseAndValidateInput, which uses mUserUtils for the privilege check.
     mCliResouceBundle = ResourceBundle.getBundle(CLIMsg.class.getName(), command.getLocale());
     mUserUtils = new UserUtils(err, mCliResouceBundle, mSqlConnection);
-    mCurrentUser.toUpperCase(command.getLocale());
+    mCurrentUser = mCurrentUser.toUpperCase(command.getLocale());
     
     /*
      * Parse the input arguments and validate the values
