@@ -30,7 +30,7 @@ public final class EmdNotification
     rs.close();
     if (dup)
       throw Repository.error(1, "unique constraint (MGMT_NOTIFY_DEVICES_PK) violated");
-    c.update("INSERT INTO mgmt_notify_devices (device_name, profile_name, type, email_address) VALUES (?, ?, 1, ?)",
+    c.update("INSERT INTO em_notify_devices (device_name, profile_name, type, email_address) VALUES (?, ?, 1, ?)",
         device, profile, email);
   }
 }

@@ -116,8 +116,9 @@ INSERT INTO mgmt_event_rules (rule_name, owner, description, event_class, min_se
 INSERT INTO mgmt_event_rules (rule_name, owner, description, rule_type, event_class, min_severity, duration_minutes) VALUES
   ('Open warnings', 'SYSMAN', 'Act on warnings still open after an hour', 'DURATION', NULL, 16, 60);
 
--- Notification devices of users (type 1 = email) and the mail gateway the notifications would go through.
-CREATE TABLE mgmt_notify_devices (
+-- Notification devices of users (type 1 = e-mail): those added by emd_notification.add_email_device and the
+-- e-mail addresses of the users themselves (users part).
+CREATE TABLE em_notify_devices (
   device_name VARCHAR(256) NOT NULL,
   profile_name VARCHAR(256) NOT NULL,
   type INT NOT NULL,
@@ -125,6 +126,11 @@ CREATE TABLE mgmt_notify_devices (
   PRIMARY KEY (device_name, profile_name)
 );
 
+CREATE VIEW mgmt_notify_devices AS
+  SELECT device_name, profile_name, type, email_address FROM em_notify_devices
+  UNION SELECT email, user_name, 1, email FROM mgmt_user_emails;
+
+-- The mail gateway that notifications would go through.
 CREATE TABLE mgmt_notify_mail_gateways (
   mail_host VARCHAR(256) PRIMARY KEY,
   sender_address VARCHAR(256)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import oracle.sysman.emCLI.CliTestSupport;
+import repository.Repository;
 
 import org.junit.Test;
 
@@ -39,6 +40,15 @@ public class EventVerbsTest
         "-target_type=host", "-target_name=nohost"));
     assertTrue(cli.err(), cli.err().contains("\"nohost\" pair does not exist"));
     assertEquals(223, cli.run("publish_event", "-name=a", "-object=b", "-message=c", "-severity=7"));
+    // another user may publish on a target it may view, not without a target
+    assertEquals(0, cli.run("create_user", "-name=u1", "-password=welcome1",
+        "-privilege=VIEW_TARGET;omshost.example.com:host"));
+    Repository.setCurrentUser("U1");
+    assertEquals(219, cli.run("publish_event", "-name=a", "-object=b", "-message=c", "-severity=1"));
+    assertEquals(0, cli.run("publish_event", "-name=a", "-object=b", "-message=c", "-severity=1",
+        "-target_type=host", "-target_name=omshost.example.com"));
+    assertEquals(219, cli.run("create_event_resolution_state", "-name=Triage"));
+    assertEquals(1, cli.run("create_event_filter", "-name=V", "-view_owner=u1", "-severity=critical"));
   }
 
   @Test

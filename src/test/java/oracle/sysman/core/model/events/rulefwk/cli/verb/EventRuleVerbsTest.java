@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import oracle.sysman.emCLI.CliTestSupport;
+import repository.Repository;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,8 +38,24 @@ public class EventRuleVerbsTest
     assertTrue(cli.err(), cli.err().startsWith("Warning: Outgoing e-mail is not set up."));
     // again: the device and the subscription exist already
     assertEquals(0, cli.run("subscribeto_rule", RULE, "-owner=sysman", "-email=a@example.com"));
+    assertEquals(2, cli.run("subscribeto_rule", RULE, "-owner=sysman", "-assignto=nobody"));
     assertEquals(1, cli.run("subscribeto_rule", "-name=nosuch", "-owner=sysman"));
     assertEquals("Error: Either the \"nosuch\" rule, or the \"SYSMAN\" owner, or both, do not exist.\n", cli.err());
+  }
+
+  @Test
+  public void subscribeOtherUser()
+  {
+    assertEquals(0, cli.run("create_user", "-name=u1", "-password=welcome1", "-email=u1@example.com"));
+    assertEquals(0, cli.run("subscribeto_rule", RULE, "-owner=sysman", "-assignto=u1"));
+    assertEquals("User \"U1\" has been successfully subscribed to the \"Host critical events\" event rule.\n",
+        cli.out());
+    // only the owner or a super user changes a rule, and only a super user adds e-mail addresses for others
+    Repository.setCurrentUser("U1");
+    assertEquals(219, cli.run("disable_rule", RULE, "-owner=sysman"));
+    assertEquals(219, cli.run("subscribeto_rule", RULE, "-owner=sysman", "-assignto=sysman", "-email=s@example.com"));
+    assertEquals(1, cli.run("export_rules"));
+    assertEquals(101, cli.run("debug_event_rules", "-evt_instance_id=x"));
   }
 
   @Test
