@@ -44,6 +44,9 @@ public class JobManager
   private static final List<String> SQLSCRIPT_PARAMS = Arrays.asList("sql_script", "large_sql_script",
       "credential_set_name", "credential_columns", "credential_set_target_type");
 
+  /** The target types a SQL script runs on. */
+  private static final List<String> SQL_TARGET_TYPES = Arrays.asList("oracle_database", "rac_database", "composite");
+
   private static final Pattern OFFSET = Pattern.compile("([+-])(\\d{1,2}):(\\d{1,2})");
 
   private JobManager()
@@ -75,7 +78,7 @@ public class JobManager
     for (int i = 0; i < targets.length; i++)
     {
       guids[i] = targetGuid(conn, targets[i].getName(), targets[i].getType());
-      if (guids[i] == null)
+      if (guids[i] == null || ("SQLScript".equals(type) && !SQL_TARGET_TYPES.contains(targets[i].getType())))
         throw Repository.error(20406, "Invalid target: " + targets[i].getName() + ":" + targets[i].getType());
       if (!exists(conn, "SELECT 1 FROM dual WHERE mgmt_user.has_priv(?, 'OPERATOR_TARGET', ?, ?) = 1", owner,
           targets[i].getName(), targets[i].getType()))
