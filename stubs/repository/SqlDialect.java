@@ -7,6 +7,8 @@ import java.util.regex.Pattern;
 final class SqlDialect
 {
   private static final String[][] REWRITES = {
+    // patch: the (+) of the target-details query; its other join condition on tp has none, so the join is inner.
+    { "\\btp\\.property_name\\(\\+\\)\\s*=\\s*decode\\(", "tp.property_name = decode(" },
   };
 
   private static final Pattern[] PATTERNS = new Pattern[REWRITES.length];

@@ -1,4 +1,4 @@
-// Stand-in for the configuration database API's checked error.
+// Stands in for the configuration data model's failure.
 package oracle.sysman.cmdb.api;
 
 public class CmdbException extends Exception
@@ -6,5 +6,10 @@ public class CmdbException extends Exception
   public CmdbException(String message)
   {
     super(message);
+  }
+
+  public CmdbException(String message, Throwable cause)
+  {
+    super(message, cause);
   }
 }

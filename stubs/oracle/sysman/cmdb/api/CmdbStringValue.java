@@ -1,4 +1,4 @@
-// Stand-in for the configuration database API's string property value.
+// Stands in for the configuration data model's string property value.
 package oracle.sysman.cmdb.api;
 
 public class CmdbStringValue extends CmdbPropertyValue
@@ -15,7 +15,7 @@ public class CmdbStringValue extends CmdbPropertyValue
     return m_value;
   }
 
-  public String toString()
+  public Object getObject()
   {
     return m_value;
   }

@@ -1,13 +1,53 @@
 // Stand-in for the software library's configuration properties of a deployment: named values and subfolders.
 package oracle.sysman.provision.dlib.api;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+
+import oracle.sysman.provision.common.CanonicalName;
 
 public class ConfigurationPropertyFolder
 {
   private final Map<String, String> m_values = new LinkedHashMap<String, String>();
   private final Map<String, ConfigurationPropertyFolder> m_folders = new LinkedHashMap<String, ConfigurationPropertyFolder>();
+
+  private final Map<CanonicalName, Property> m_props = new LinkedHashMap<CanonicalName, Property>();
+
+  /** Declares a typed property of this folder. */
+  public void addProperty(Property p)
+  {
+    m_props.put(CanonicalName.valueOf(p.getName()), p);
+  }
+
+  /** The declared property of that name, or null. */
+  public Property getProperty(CanonicalName name)
+  {
+    return m_props.get(name);
+  }
+
+  public Map<CanonicalName, Property> getProperties()
+  {
+    return m_props;
+  }
+
+  /** The names of the subfolders; null when there are none. */
+  public Iterable<? extends CanonicalName> getSubfolderNames()
+  {
+    if (m_folders.isEmpty())
+      return null;
+    List<CanonicalName> names = new ArrayList<CanonicalName>();
+    for (String n : m_folders.keySet())
+      names.add(CanonicalName.valueOf(n));
+    return names;
+  }
+
+  /** The subfolder of that name, or null. */
+  public ConfigurationPropertyFolder getSubfolder(CanonicalName name)
+  {
+    return m_folders.get(name.toString());
+  }
 
   public void setPropertyValue(String name, String value)
   {

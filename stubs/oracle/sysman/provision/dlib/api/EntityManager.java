@@ -76,6 +76,62 @@ public class EntityManager
     return revs;
   }
 
+  /** Stores a working copy as a package of its own, with the operations and properties of its origin. */
+  public void saveAsNewEntity(PackageEntityRevision rev) throws LibraryException
+  {
+    String urn = rev.getRevisionURN().toString();
+    String origin = rev.getOrigin() == null ? null : rev.getOrigin().toString();
+    if (origin == null || !rows("SELECT urn FROM dlib_packages WHERE urn = ?", urn).isEmpty())
+      throw new LibraryException("Not a new working copy: " + urn);
+    update("INSERT INTO dlib_packages (urn, archive_urn, name, display_name, application, created_by, "
+        + "default_operation) SELECT ?, archive_urn, ?, display_name, application, created_by, default_operation "
+        + "FROM dlib_packages WHERE urn = ?", urn, urn.split(":")[urn.split(":").length - 2], origin);
+    update("INSERT INTO dlib_package_operations (package_urn, name, display_name) SELECT ?, name, display_name "
+        + "FROM dlib_package_operations WHERE package_urn = ?", urn, origin);
+    update("INSERT INTO dlib_package_properties (package_urn, name, value) SELECT ?, name, value "
+        + "FROM dlib_package_properties WHERE package_urn = ?", urn, origin);
+  }
+
+  /** Stores the revision's configuration property values. */
+  public void commit(PackageEntityRevision rev) throws LibraryException
+  {
+    String urn = rev.getRevisionURN().toString();
+    update("DELETE FROM dlib_config_properties WHERE package_urn = ?", urn);
+    saveFolder(urn, "", rev.getConfigurationProperties());
+  }
+
+  private void saveFolder(String urn, String path, ConfigurationPropertyFolder f) throws LibraryException
+  {
+    for (Property p : f.getProperties().values())
+      update("INSERT INTO dlib_config_properties (package_urn, folder_path, name, type_name, prop_value) "
+          + "VALUES (?, ?, ?, ?, ?)", urn, path, p.getName(), p.getPropertyType().getCmdbTypeName().getName(),
+          p.getValue() == null ? null : p.getValue().toString());
+    for (Map.Entry<String, ConfigurationPropertyFolder> e : f.getSubFolders().entrySet())
+      saveFolder(urn, path.length() == 0 ? e.getKey() : path + "/" + e.getKey(), e.getValue());
+  }
+
+  private void update(String sql, String... params) throws LibraryException
+  {
+    try
+    {
+      PreparedStatement ps = m_conn.prepareStatement(sql);
+      try
+      {
+        for (int i = 0; i < params.length; i++)
+          ps.setString(i + 1, params[i]);
+        ps.executeUpdate();
+      }
+      finally
+      {
+        ps.close();
+      }
+    }
+    catch (SQLException e)
+    {
+      throw new LibraryException(e.getMessage(), e);
+    }
+  }
+
   private Map<CanonicalName, Property> properties(String sql, String key) throws LibraryException
   {
     Map<CanonicalName, Property> props = new LinkedHashMap<CanonicalName, Property>();

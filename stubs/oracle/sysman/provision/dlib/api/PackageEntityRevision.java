@@ -7,7 +7,11 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Map;
 
+import oracle.sysman.cmdb.api.CmdbBooleanValue;
+import oracle.sysman.cmdb.api.CmdbStringValue;
+import oracle.sysman.cmdb.api.CmdbTypeName;
 import oracle.sysman.provision.common.CanonicalName;
+import oracle.sysman.provision.common.MalformedURNException;
 import oracle.sysman.provision.common.URN;
 import oracle.sysman.provision.dsvc.api.oper.Operation;
 
@@ -19,6 +23,8 @@ public class PackageEntityRevision
   private final CanonicalName m_defaultOperation;
   private final Map<CanonicalName, Operation> m_operations;
   private final Map<CanonicalName, Property> m_props;
+  private URN m_origin;
+  private ConfigurationPropertyFolder m_config;
 
   public PackageEntityRevision(Connection conn, URN urn, LibraryEntity entity, CanonicalName defaultOperation,
       Map<CanonicalName, Operation> operations, Map<CanonicalName, Property> props)
@@ -80,5 +86,76 @@ public class PackageEntityRevision
     {
       throw new LibraryException(e.getMessage(), e);
     }
+  }
+
+  /**
+   * A working copy of this revision under the name (its URN carries the name before the version), with this
+   * revision's configuration properties; it is stored by EntityManager.saveAsNewEntity and commit.
+   */
+  public PackageEntityRevision createWorkingCopy(WorkingCopyName name) throws LibraryException
+  {
+    String urn = m_urn.toString();
+    int v = urn.lastIndexOf(':');
+    try
+    {
+      PackageEntityRevision copy = new PackageEntityRevision(m_conn, URN.valueOf(urn.substring(0, v) + ":" + name
+          + urn.substring(v)), m_entity, m_defaultOperation, m_operations, m_props);
+      copy.m_origin = m_urn;
+      copy.m_config = loadConfiguration();
+      return copy;
+    }
+    catch (MalformedURNException e)
+    {
+      throw new LibraryException(e.getMessage(), e);
+    }
+  }
+
+  /** The revision a working copy was made from; null for a stored revision. */
+  URN getOrigin()
+  {
+    return m_origin;
+  }
+
+  /** The configuration properties the package declares (dlib_config_properties), with their types and values. */
+  public ConfigurationPropertyFolder getConfigurationProperties() throws LibraryException
+  {
+    if (m_config == null)
+      m_config = loadConfiguration();
+    return m_config;
+  }
+
+  private ConfigurationPropertyFolder loadConfiguration() throws LibraryException
+  {
+    ConfigurationPropertyFolder root = new ConfigurationPropertyFolder();
+    try
+    {
+      PreparedStatement ps = m_conn.prepareStatement("SELECT folder_path, name, type_name, prop_value "
+          + "FROM dlib_config_properties WHERE package_urn = ? ORDER BY folder_path, name");
+      try
+      {
+        ps.setString(1, m_urn.toString());
+        ResultSet rs = ps.executeQuery();
+        while (rs.next())
+        {
+          ConfigurationPropertyFolder f = root;
+          for (String part : rs.getString(1).split("/"))
+            if (part.length() > 0)
+              f = f.getSubFolder(part);
+          String type = rs.getString(3);
+          f.addProperty(new Property(rs.getString(2), new PropertyType(new CmdbTypeName("oracle.sysman.types", type,
+              "BASIC")), "boolean".equals(type) ? new CmdbBooleanValue(Boolean.parseBoolean(rs.getString(4)))
+              : new CmdbStringValue(rs.getString(4))));
+        }
+      }
+      finally
+      {
+        ps.close();
+      }
+    }
+    catch (SQLException e)
+    {
+      throw new LibraryException(e.getMessage(), e);
+    }
+    return root;
   }
 }

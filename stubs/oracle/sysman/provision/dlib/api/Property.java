@@ -7,11 +7,24 @@ public class Property implements EntityProperty
 {
   private final String m_name;
   private CmdbPropertyValue m_value;
+  private PropertyType m_type;
 
   public Property(String name, CmdbPropertyValue value)
   {
     m_name = name;
     m_value = value;
+  }
+
+  /** A property the library declares with a type. */
+  public Property(String name, PropertyType type, CmdbPropertyValue value)
+  {
+    this(name, value);
+    m_type = type;
+  }
+
+  public PropertyType getPropertyType()
+  {
+    return m_type;
   }
 
   public String getName()

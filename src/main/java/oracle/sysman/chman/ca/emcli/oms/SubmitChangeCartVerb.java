@@ -720,8 +720,11 @@ public class SubmitChangeCartVerb implements Verb, OptionConstants {
                 
                 XMLElement patches = (XMLElement) target
                         .getChildrenByTagName("patches").item(0);
-                // Each target element is expected to have a patches child. The defaults are source
-                // SWLIB, product -1 (filled from the target later) and language 0.
+                // A target without its own patches child takes only the root-level patches. The
+                // defaults are source SWLIB, product -1 (filled from the target later) and language 0.
+                if (patches == null) {
+                    continue;
+                }
                 String source = patches.getAttribute("source");
                 String platform = patches.getAttribute("platform");
                 String product = patches.getAttribute("product");

@@ -361,9 +361,13 @@ public class SubmitAgentPatchVerb implements Verb,OptionConstants
               updateList.add(patch);
               aruPatchList = getAruPatchData(m_repConn, patch,errorList, stdout, stderr);
               // Only the first search hit is used, both added and set as the patch to apply. A
-              // null or empty result ends in the handler below with 223.
-              pwo.addARUPatchToApply(m_repConn, aruPatchList.get(0));
-              pwo.setARUPatchToApply(m_repConn, aruPatchList.get(0));
+              // patch the search does not find is applied with the details the parser assumed,
+              // and is downloaded when the job runs.
+              ARUPatchData aruPatch = (aruPatchList != null && aruPatchList.size() > 0) ? aruPatchList.get(0)
+                : new ARUPatchData(patch.getPatchid(), patch.getPlatform(), patch.getLanguage(),
+                                   patch.getProduct(), patch.getRelease(), patch.getType(), null);
+              pwo.addARUPatchToApply(m_repConn, aruPatch);
+              pwo.setARUPatchToApply(m_repConn, aruPatch);
             }
           }
           String date = Formatter.getLocaleDate(locale, new Date());
