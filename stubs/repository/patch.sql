@@ -82,20 +82,13 @@ INSERT INTO mgmt$inv_summary (snapshot_guid, target_type, container_location, ex
   ('5A0E0000000000000000000000000001', 'oracle_emd', '/u01/app/agent10g', 'Management Agent 10.2.0.4.0'),
   ('5A0E0000000000000000000000000001', 'oracle_database', '/u01/app/db_1', 'Database Server 10.2.0.4.0');
 
--- The management server's agent runs from the first home; a database instance db1 runs from the second.
-MERGE INTO mgmt_targets (target_name, target_type, type_display_name, display_name, host_name, emd_url)
-  KEY (target_name, target_type) VALUES ('db1', 'oracle_database', 'Database Instance', 'db1',
-  'omshost.example.com', 'https://omshost.example.com:3872/emd/main/');
+-- The management server's agent runs from the first home; a database target whose OracleHome is the second home
+-- (and that has a DBVersion) is matched to it.
 MERGE INTO mgmt_target_properties (target_guid, property_name, property_type, property_value)
   KEY (target_guid, property_name, property_type)
   SELECT target_guid, p.n, 'INSTANCE', p.v FROM mgmt_targets t,
     (VALUES ('OracleHome', '/u01/app/agent10g'), ('Version', '10.2.0.4.0')) AS p(n, v)
    WHERE t.target_name = 'omshost.example.com:3872' AND t.target_type = 'oracle_emd';
-MERGE INTO mgmt_target_properties (target_guid, property_name, property_type, property_value)
-  KEY (target_guid, property_name, property_type)
-  SELECT target_guid, p.n, 'INSTANCE', p.v FROM mgmt_targets t,
-    (VALUES ('OracleHome', '/u01/app/db_1'), ('DBVersion', '10.2.0.4.0'), ('SID', 'db1')) AS p(n, v)
-   WHERE t.target_name = 'db1' AND t.target_type = 'oracle_database';
 
 -- Patch jobs: the job, the targets it patches (with the user name of the credentials given) and its patches
 -- (swlib_urn null: downloaded from the support site when the job runs).
@@ -177,3 +170,62 @@ INSERT INTO dlib_config_properties (package_urn, folder_path, name, type_name, p
   ('chman:patching:PatchingCart:1.0', 'PatchingOptions/Deployment', 'rollbackOnFailure', 'boolean', 'false'),
   ('chman:patching:PatchingCart:1.0', 'PatchingOptions/Deployment', 'notifyEmail', 'string', ''),
   ('chman:patching:PatchingCart:1.0', 'PatchingOptions/Deployment', 'parallelism', 'integer', '1');
+
+-- Bare-metal provisioning library: images (with the configuration properties each declares), network profiles,
+-- boot servers, stage servers' directories (password_hash: SHA-256 hex of the password), hardware servers by label,
+-- and the provisioning assignments submitted.
+CREATE TABLE mgmt_prov_images (
+  image_name VARCHAR(256) PRIMARY KEY,
+  description VARCHAR(1024)
+);
+CREATE TABLE mgmt_prov_image_properties (
+  image_name VARCHAR(256) NOT NULL,
+  name VARCHAR(256) NOT NULL,
+  default_value VARCHAR(1024),
+  PRIMARY KEY (image_name, name)
+);
+CREATE TABLE mgmt_prov_network_profiles (
+  profile_name VARCHAR(256) PRIMARY KEY,
+  description VARCHAR(1024)
+);
+CREATE TABLE mgmt_prov_boot_servers (
+  host_name VARCHAR(256) PRIMARY KEY
+);
+CREATE TABLE mgmt_prov_stage_servers (
+  host_name VARCHAR(256) NOT NULL,
+  directory VARCHAR(1024) NOT NULL,
+  password_hash VARCHAR(64) NOT NULL,
+  PRIMARY KEY (host_name, directory)
+);
+CREATE TABLE mgmt_prov_hardware_servers (
+  label VARCHAR(256) PRIMARY KEY,
+  mac_address VARCHAR(32)
+);
+CREATE TABLE mgmt_prov_assignments (
+  assignment_guid VARCHAR(32) PRIMARY KEY,
+  description VARCHAR(1024),
+  image_name VARCHAR(256) NOT NULL,
+  network_profile VARCHAR(256) NOT NULL,
+  boot_server VARCHAR(256) NOT NULL,
+  stage_host VARCHAR(256) NOT NULL,
+  stage_directory VARCHAR(1024) NOT NULL,
+  hardware_label VARCHAR(256) NOT NULL,
+  properties CLOB,
+  schedule_type VARCHAR(16) NOT NULL,
+  start_time TIMESTAMP,
+  timezone_region VARCHAR(64),
+  status VARCHAR(32) NOT NULL,
+  created_by VARCHAR(256),
+  created TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+INSERT INTO mgmt_prov_images (image_name, description) VALUES ('linux_x86_64_base', 'Base Linux x86-64 server');
+INSERT INTO mgmt_prov_image_properties (image_name, name, default_value) VALUES
+  ('linux_x86_64_base', 'hostname', NULL), ('linux_x86_64_base', 'timezone', 'UTC'),
+  ('linux_x86_64_base', 'ntp_server', NULL);
+INSERT INTO mgmt_prov_network_profiles (profile_name, description) VALUES ('dhcp_lan', 'DHCP on the first interface');
+INSERT INTO mgmt_prov_boot_servers (host_name) VALUES ('omshost.example.com');
+-- the stage directory's password is stage_pw1
+INSERT INTO mgmt_prov_stage_servers (host_name, directory, password_hash) VALUES
+  ('omshost.example.com', '/u01/stage', 'fed9c00040ea96bce96fbcf2c30932c6e7952e6914221c77b50003fdb5c00a21');
+INSERT INTO mgmt_prov_hardware_servers (label, mac_address) VALUES
+  ('rack1_blade1', '00:16:3E:00:00:01'), ('rack1_blade2', '00:16:3E:00:00:02');

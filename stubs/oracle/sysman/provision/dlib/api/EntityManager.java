@@ -88,7 +88,7 @@ public class EntityManager
         + "FROM dlib_packages WHERE urn = ?", urn, urn.split(":")[urn.split(":").length - 2], origin);
     update("INSERT INTO dlib_package_operations (package_urn, name, display_name) SELECT ?, name, display_name "
         + "FROM dlib_package_operations WHERE package_urn = ?", urn, origin);
-    update("INSERT INTO dlib_package_properties (package_urn, name, value) SELECT ?, name, value "
+    update("INSERT INTO dlib_package_properties (package_urn, name, prop_value) SELECT ?, name, prop_value "
         + "FROM dlib_package_properties WHERE package_urn = ?", urn, origin);
   }
 

@@ -1,0 +1,81 @@
+package oracle.sysman.chman.ca.emcli.oms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.Statement;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import repository.Repository;
+
+import oracle.sysman.emCLI.CliTestSupport;
+
+public class SubmitChangeCartVerbTest
+{
+  private final CliTestSupport cli = new CliTestSupport();
+
+  /** A database target db1 in the seeded host's second home (targets come from agents; no verb here adds one). */
+  @Before
+  public void addDatabase() throws Exception
+  {
+    Connection conn = Repository.open();
+    Statement st = conn.createStatement();
+    st.execute("INSERT INTO mgmt_targets (target_name, target_type, host_name) VALUES ('db1', 'oracle_database', "
+        + "'omshost.example.com')");
+    st.execute("INSERT INTO mgmt_target_properties (target_guid, property_name, property_value) SELECT target_guid, "
+        + "p.n, p.v FROM mgmt_targets, (VALUES ('OracleHome', '/u01/app/db_1'), ('DBVersion', '10.2.0.4.0')) AS p(n, v) "
+        + "WHERE target_name = 'db1'");
+    st.close();
+    conn.commit();
+    Repository.release(conn);
+  }
+
+  /** Two targets without patches of their own; root-level patches 9000001 (in the library) and 9000002 (not). */
+  private static String data(String properties)
+  {
+    return "<root><targets><target name=\"omshost.example.com:3872\"/><target name=\"db1\"/></targets>"
+        + "<patches><patch number=\"9000001\"/><patch number=\"9000002\"/></patches>"
+        + "<properties>" + properties + "</properties></root>";
+  }
+
+  private int submit(String cart, String properties, String... more)
+  {
+    String[] args = new String[3 + more.length];
+    args[0] = "submit_change_cart";
+    args[1] = "-cart_name=" + cart;
+    args[2] = "-data=" + data(properties);
+    System.arraycopy(more, 0, args, 3, more.length);
+    return cli.run(args);
+  }
+
+  @Test
+  public void submitChangeCart()
+  {
+    assertEquals(0, submit("cart1", "<property name=\"stopTargets\" value=\"false\"/>", "-instance_name=inst1",
+        "-schedule=start_time:2030/01/15 10:30;tz:UTC"));
+    assertTrue(cli.out(), cli.out().contains("Change Cart with name cart1 has been created and submitted"));
+    assertTrue(cli.out(), cli.out().contains("DEPLOYMENT INSTANCE NAME : inst1"));
+    assertTrue(cli.out(), cli.out().contains("CART SCHEDULE : 2030/01/15 10:30"));
+    assertEquals(0, cli.run("get_deployment_instance_status", "-instance_name=inst1"));
+    assertTrue(cli.out(), cli.out().contains("Status: Scheduled"));
+    assertEquals(0, cli.run("get_deployment_instance_properties", "-instance_name=inst1"));
+    assertTrue(cli.out(), cli.out().contains("stopTargets"));
+  }
+
+  @Test
+  public void cartRules()
+  {
+    assertEquals(223, submit("c1", "<property name=\"parallelism\" value=\"4\"/>"));
+    assertTrue(cli.err(), cli.err().contains("\"parallelism\" is defined to be of type \"BASIC\""));
+    assertEquals(223, submit("c2", "<property name=\"nosuch\" value=\"4\"/>"));
+    assertTrue(cli.err(), cli.err().contains("The property \"nosuch\" is not present in the package."));
+    assertEquals(0, submit("c3", "", "-operation=Deploy"));
+    assertEquals(223, submit("c3", ""));
+    assertTrue(cli.err(), cli.err().contains("A change cart named c3 exists"));
+    assertEquals(223, submit("c4", "", "-operation=Rollback"));
+    assertTrue(cli.err(), cli.err().contains("has no operation Rollback"));
+  }
+}
