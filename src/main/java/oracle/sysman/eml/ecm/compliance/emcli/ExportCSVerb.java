@@ -123,7 +123,7 @@ public class ExportCSVerb implements Verb
     catch (SQLException e)
     {
       retcode = 8;
-      String [] args = {e.getMessage()};
+      Object [] args = {cs_iname, cs_version, e.getMessage()};
       EmcliUtil.printError (err, m_rb, "CS_EXPORT_ERROR",
           args);
     }

@@ -290,13 +290,13 @@ public class GetCSVerb implements Verb, OptionConstants
     {
       // Print and database failures only write a message to err. execute still returns 0 in both
       // cases.
-      String args[] = {e.getMessage()};
+      String args[] = {"", e.getMessage()};
       EmcliUtil.printError(err, m_rb, "GET_CS_PRINT_ERROR", args);
       return;
     }
     catch (SQLException e)
     {
-      String args[]= {e.getMessage()};
+      String args[]= {"", e.getMessage()};
       EmcliUtil.printError(err, m_rb, "GET_CS_ERROR", args);
       return;
     }
@@ -387,7 +387,7 @@ public class GetCSVerb implements Verb, OptionConstants
     catch (IOException e)
     {
       // The failure is only reported on err. execute still returns 0.
-      String args[] = {e.getMessage()};
+      String args[] = {"", e.getMessage()};
       EmcliUtil.printError(err, m_rb, "GET_EVAL_CS_PRINT_ERROR", args);
     }
   }

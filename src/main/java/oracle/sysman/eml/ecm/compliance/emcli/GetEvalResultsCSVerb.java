@@ -128,7 +128,7 @@ public class GetEvalResultsCSVerb implements Verb, OptionConstants
       m_tpKey = trgParse.parseTablePrinterKey( script, format);
       if(m_tpKey == null) 
       { 
-        retcode = 223;
+        return 223;
       }
       
       // declare all the JDBC objects who will participate in the operation

@@ -1,0 +1,98 @@
+-- Stand-in repository, configuration management part: compliance standards (their XML, rules and inclusions),
+-- evaluation results and violations, clone requests, agent deployment sessions, and the seed they work on.
+
+-- A standard as imported: its XML text is kept as given; the rules and inclusions are read from it.
+-- lifecycle_status: 1 development, 2 production, 3 retired; usage_type: 1 configuration, 2 monitoring
+-- (management server); all_valid: 1 when its last validation passed; schedule_blocked: 1 when its evaluation
+-- schedule is blocked; deleting: 1 while a delete is in progress.
+CREATE TABLE mgmt_cs_config_standard (
+  cs_guid RAW(16) DEFAULT SYS_GUID() PRIMARY KEY,
+  cs_iname VARCHAR(256) NOT NULL,
+  author VARCHAR(256) NOT NULL,
+  version INT NOT NULL,
+  target_type VARCHAR(64) NOT NULL,
+  description VARCHAR(2000),
+  lifecycle_status INT DEFAULT 1 NOT NULL,
+  usage_type INT DEFAULT 1 NOT NULL,
+  all_valid INT DEFAULT 0 NOT NULL,
+  is_hidden INT DEFAULT 0 NOT NULL,
+  is_system INT DEFAULT 0 NOT NULL,
+  schedule_blocked INT DEFAULT 0 NOT NULL,
+  deleting INT DEFAULT 0 NOT NULL,
+  cs_xml CLOB NOT NULL,
+  UNIQUE (cs_iname, author, version)
+);
+
+-- The rules of a standard: a check of one target property (operator: eq, ne, contains, exists, absent, lt, gt).
+CREATE TABLE mgmt_cs_rule (
+  rule_guid RAW(16) DEFAULT SYS_GUID() PRIMARY KEY,
+  cs_guid RAW(16) NOT NULL,
+  position INT NOT NULL,
+  rule_iname VARCHAR(256) NOT NULL,
+  rule_dname VARCHAR(256),
+  description VARCHAR(2000),
+  rationale VARCHAR(2000),
+  fix_text VARCHAR(2000),
+  importance INT DEFAULT 3 NOT NULL,
+  property_name VARCHAR(64),
+  operator VARCHAR(16),
+  expected_value VARCHAR(1024)
+);
+
+-- Standards included in a standard, by name, author and version.
+CREATE TABLE mgmt_cs_included_standard (
+  cs_guid RAW(16) NOT NULL,
+  position INT NOT NULL,
+  inc_iname VARCHAR(256) NOT NULL,
+  inc_author VARCHAR(256) NOT NULL,
+  inc_version INT NOT NULL,
+  PRIMARY KEY (cs_guid, position)
+);
+
+-- The last evaluation of a standard on a target. status: 0 compliant, 1 warning, 2 critical (score under the
+-- thresholds the evaluation was given).
+CREATE TABLE mgmt_cs_eval_summary (
+  cs_guid RAW(16) NOT NULL,
+  target_guid RAW(16) NOT NULL,
+  score INT NOT NULL,
+  event_count INT NOT NULL,
+  rules_violated INT NOT NULL,
+  rules_compliant INT NOT NULL,
+  status INT NOT NULL,
+  last_eval TIMESTAMP NOT NULL,
+  PRIMARY KEY (cs_guid, target_guid)
+);
+
+-- A rule violated on a target in the last evaluation of the root standard cs_guid; rqs_guid is the standard
+-- (root or included) that holds the rule.
+CREATE TABLE mgmt_cs_violation (
+  cs_guid RAW(16) NOT NULL,
+  target_guid RAW(16) NOT NULL,
+  rqs_guid RAW(16) NOT NULL,
+  rule_guid RAW(16) NOT NULL,
+  actual_value VARCHAR(1024),
+  PRIMARY KEY (cs_guid, target_guid, rqs_guid, rule_guid)
+);
+
+-- The target privilege that compliance operations on a target need; a full target privilege includes it.
+MERGE INTO mgmt_privileges (priv_name, priv_type, priv_scope_type, security_class)
+  KEY (priv_name) VALUES ('MANAGE_TARGET_COMPLIANCE', 1, 1, 'TARGET');
+MERGE INTO mgmt_priv_includes (priv_name, included_priv)
+  KEY (priv_name, included_priv) VALUES ('FULL_TARGET', 'MANAGE_TARGET_COMPLIANCE');
+
+-- A second host, and the configuration properties the two hosts report.
+MERGE INTO mgmt_targets (target_name, target_type, type_display_name, display_name, host_name, emd_url)
+  KEY (target_name, target_type) VALUES ('dbhost.example.com', 'host', 'Host', 'dbhost.example.com',
+  'dbhost.example.com', 'https://dbhost.example.com:3872/emd/main/');
+MERGE INTO mgmt_target_properties (target_guid, property_name, property_type, property_value)
+  KEY (target_guid, property_name, property_type)
+  SELECT target_guid, p.n, 'INSTANCE', p.v FROM mgmt_targets t,
+    (VALUES ('OS', 'Linux'), ('OSVersion', '7.9'), ('CPUCount', '8'), ('BootTime', '2026-12-01 06:00:00'))
+      AS p(n, v)
+   WHERE t.target_name = 'omshost.example.com' AND t.target_type = 'host';
+MERGE INTO mgmt_target_properties (target_guid, property_name, property_type, property_value)
+  KEY (target_guid, property_name, property_type)
+  SELECT target_guid, p.n, 'INSTANCE', p.v FROM mgmt_targets t,
+    (VALUES ('OS', 'Linux'), ('OSVersion', '6.10'), ('CPUCount', '2'), ('BootTime', '2026-11-20 22:15:00'))
+      AS p(n, v)
+   WHERE t.target_name = 'dbhost.example.com' AND t.target_type = 'host';
