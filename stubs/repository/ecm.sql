@@ -96,3 +96,12 @@ MERGE INTO mgmt_target_properties (target_guid, property_name, property_type, pr
     (VALUES ('OS', 'Linux'), ('OSVersion', '6.10'), ('CPUCount', '2'), ('BootTime', '2026-11-20 22:15:00'))
       AS p(n, v)
    WHERE t.target_name = 'dbhost.example.com' AND t.target_type = 'host';
+
+-- The configuration query language's types: each names a target type (null: targets of every type).
+CREATE TABLE mgmt_dmql_types (
+  type_name VARCHAR(64) PRIMARY KEY,
+  target_type VARCHAR(64)
+);
+INSERT INTO mgmt_dmql_types (type_name, target_type) VALUES
+  ('DtTarget', NULL), ('DtHost', 'host'), ('DtAgent', 'oracle_emd'), ('DtDatabase', 'oracle_database'),
+  ('DtListener', 'oracle_listener');
