@@ -105,3 +105,44 @@ CREATE TABLE mgmt_dmql_types (
 INSERT INTO mgmt_dmql_types (type_name, target_type) VALUES
   ('DtTarget', NULL), ('DtHost', 'host'), ('DtAgent', 'oracle_emd'), ('DtDatabase', 'oracle_database'),
   ('DtListener', 'oracle_listener');
+
+-- Oracle homes installed on hosts (product_type: DB, AS, CRS), and software library components to clone from.
+CREATE TABLE mgmt_ecm_oracle_homes (
+  host_name VARCHAR(256) NOT NULL,
+  home_location VARCHAR(1024) NOT NULL,
+  home_name VARCHAR(256),
+  product_type VARCHAR(8) NOT NULL,
+  version VARCHAR(32),
+  PRIMARY KEY (host_name, home_location)
+);
+INSERT INTO mgmt_ecm_oracle_homes VALUES
+  ('dbhost.example.com', '/u01/app/oracle/product/11.2.0/db_1', 'OraDb11g_home1', 'DB', '11.2.0.4'),
+  ('dbhost.example.com', '/u01/app/oracle/product/10.1.3/as_1', 'OraAS10g_home1', 'AS', '10.1.3.5'),
+  ('dbhost.example.com', '/u01/app/11.2.0/grid', 'OraCrs11g_home1', 'CRS', '11.2.0.4');
+
+CREATE TABLE mgmt_ecm_swlib_components (
+  component_path VARCHAR(1024) PRIMARY KEY,
+  product_type VARCHAR(8) NOT NULL,
+  version VARCHAR(32)
+);
+INSERT INTO mgmt_ecm_swlib_components VALUES
+  ('Components/Oracle Database 11.2.0.4', 'DB', '11.2.0.4'),
+  ('Components/Oracle Clusterware 11.2.0.4', 'CRS', '11.2.0.4'),
+  ('Components/Application Server 10.1.3.5', 'AS', '10.1.3.5');
+
+-- Clone jobs submitted (the cloning engine's requests); passwords are not kept.
+CREATE TABLE mgmt_ecm_clone_jobs (
+  job_id RAW(16) DEFAULT SYS_GUID() PRIMARY KEY,
+  job_name VARCHAR(256) NOT NULL,
+  job_owner VARCHAR(256) NOT NULL,
+  job_desc VARCHAR(2000),
+  clone_type VARCHAR(32) NOT NULL,
+  source VARCHAR(1024) NOT NULL,
+  dest_hosts VARCHAR(2000) NOT NULL,
+  dest_home_location VARCHAR(1024) NOT NULL,
+  dest_home_name VARCHAR(256),
+  options VARCHAR(4000),
+  status VARCHAR(32) DEFAULT 'SCHEDULED' NOT NULL,
+  submitted TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL,
+  UNIQUE (job_name, job_owner)
+);

@@ -129,11 +129,11 @@ public class CloneVerb implements Verb, OptionConstants {
         }
        	else if (errCode == 7) {
             heading = MessageUtil.getMessage(rb,
-			"SOURCE_HOME_READING_ERR",new String[] {key.getName()});
+			"SOURCE_HOME_READING_ERR");
         }
        	else if (errCode == 4) {
             heading = MessageUtil.getMessage(rb,
-			"PRODUCT_TYPE_NOT_MATCH_ERR");
+			"PRODUCT_TYPE_NOT_MATCH_ERR",new String[] {key.getName()});
         }
        	else if (errCode == 6) {
             heading = MessageUtil.getMessage(rb,
