@@ -146,3 +146,12 @@ CREATE TABLE mgmt_ecm_clone_jobs (
   submitted TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL,
   UNIQUE (job_name, job_owner)
 );
+
+-- Agent deployment sessions and their deploy state (DeployState.xml).
+CREATE TABLE mgmt_ada_sessions (
+  session_id VARCHAR(64) PRIMARY KEY,
+  session_name VARCHAR(256) NOT NULL,
+  session_date VARCHAR(32) NOT NULL,
+  remote_hosts VARCHAR(4000),
+  ds_xml CLOB NOT NULL
+);
