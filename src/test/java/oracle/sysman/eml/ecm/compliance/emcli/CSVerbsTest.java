@@ -10,6 +10,8 @@ import java.nio.file.Files;
 
 import oracle.sysman.emCLI.CliTestSupport;
 
+import repository.Repository;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -182,6 +184,18 @@ public class CSVerbsTest
     assertEquals(5, run("evaluate_standard", "-targets=omshost.example.com:3872:oracle_emd"));
     assertTrue(cli.err().contains("omshost.example.com:3872:oracle_emd"));
     assertTrue(cli.err().contains("No valid targets for operation"));
+  }
+
+  @Test
+  public void evaluationNeedsTheTargetPrivilege()
+  {
+    assertEquals(0, cli.run("create_user", "-name=u1", "-password=welcome1",
+        "-privilege=FULL_TARGET;dbhost.example.com:host"));
+    Repository.setCurrentUser("U1");
+    assertEquals(0, run("evaluate_standard", TARGETS));
+    assertTrue(cli.err().contains("You do not have at least Manage Compliance target privilege for the following"
+        + " targets.\nomshost.example.com:host"));
+    assertTrue(cli.out().contains("Total Number of Evaluated Targets: 1"));
   }
 
   private static String writeTemp(String text) throws Exception
