@@ -108,12 +108,11 @@ public class CSVerbsTest
   }
 
   @Test
-  public void exportStandard() throws Exception
+  public void exportStandard()
   {
-    File f = File.createTempFile("export", ".xml");
-    f.deleteOnExit();
-    assertEquals(0, run("export_standard", "-file=" + f));
-    assertEquals(xml("HostBaseline", RULES), new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+    // the file's content goes to the client over out
+    assertEquals(0, run("export_standard", "-file=host.xml"));
+    assertEquals(xml("HostBaseline", RULES), cli.out());
     assertTrue(cli.err().contains("Standard HostBaseline V1 exported successfully"));
   }
 
