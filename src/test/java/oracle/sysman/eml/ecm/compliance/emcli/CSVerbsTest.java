@@ -144,6 +144,15 @@ public class CSVerbsTest
   }
 
   @Test
+  public void optionFaultsEndTheVerb()
+  {
+    assertEquals(223, cli.run("evaluate_standard", STD, "-author=sysman", "-version=1"));
+    assertTrue(cli.err().contains("-targets"));
+    assertEquals(223, run("get_eval_results", TARGETS, "-format=bad"));
+    assertEquals("", cli.out());
+  }
+
+  @Test
   public void importRefusesDuplicatesAndInvalidStandards() throws Exception
   {
     assertEquals(7, importXml("host.xml", xml("HostBaseline", RULES)));
