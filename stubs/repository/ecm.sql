@@ -155,3 +155,14 @@ CREATE TABLE mgmt_ada_sessions (
   remote_hosts VARCHAR(4000),
   ds_xml CLOB NOT NULL
 );
+
+-- A standard provided with the product (is_system = 1): it can be evaluated, not exported, overwritten or deleted.
+INSERT INTO mgmt_cs_config_standard (cs_iname, author, version, target_type, description, lifecycle_status,
+  usage_type, all_valid, is_system, cs_xml) VALUES ('Basic Host Security', 'ORACLE', 1, 'host',
+  'Checks every host should pass', 2, 1, 1, 1,
+  '<ComplianceStandard name="Basic Host Security" author="ORACLE" version="1" targetType="host" lifecycleStatus="production">'
+  || '<Rule name="OSKnown" displayName="Operating system is known" importance="5" property="OS" operator="exists"/>'
+  || '</ComplianceStandard>');
+INSERT INTO mgmt_cs_rule (cs_guid, position, rule_iname, rule_dname, importance, property_name, operator)
+  SELECT cs_guid, 1, 'OSKnown', 'Operating system is known', 5, 'OS', 'exists' FROM mgmt_cs_config_standard
+   WHERE cs_iname = 'Basic Host Security' AND author = 'ORACLE' AND version = 1;

@@ -42,8 +42,8 @@ public class ImportCS
       List<Object[]> row = CSStore.query(conn, "SELECT is_system FROM mgmt_cs_config_standard WHERE cs_guid = ?",
           guid);
       if (((Number) row.get(0)[0]).intValue() == 1)
-        throw new ImportExtraInfoException("oracle.sysman.eml.ecm.compliance.emcli.CSOMSSideMsg",
-            "CS_IMPORT_ERROR_ISSYSTEM", 7, new String[] { std.name, String.valueOf(std.version), std.name });
+        throw new ImportException("Standard " + std.name + " V" + std.version + " by " + std.author
+            + " is provided with the product and cannot be overwritten.");
       if (!overwrite)
         throw new ImportException("Standard " + std.name + " V" + std.version + " by " + std.author
             + " already exists.  Use -overwrite to replace it.");

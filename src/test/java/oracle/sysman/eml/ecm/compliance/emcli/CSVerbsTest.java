@@ -63,8 +63,9 @@ public class CSVerbsTest
   public void getStandards()
   {
     assertEquals(0, cli.run("get_standards"));
-    assertTrue(cli.out().matches("(?s).*HostBaseline +SYSMAN +1 +host +Development +Configuration +Y.*"));
-    assertTrue(cli.out().contains("Total Number of Standards: 1"));
+    assertTrue(cli.out().matches("(?s).*Basic Host Security +ORACLE +1 +host +Production +Configuration +Y\n"
+        + "HostBaseline +SYSMAN +1 +host +Development +Configuration +Y.*"));
+    assertTrue(cli.out().contains("Total Number of Standards: 2"));
   }
 
   @Test
@@ -125,7 +126,23 @@ public class CSVerbsTest
     assertEquals(0, run("delete_standard", "-force"));
     assertTrue(cli.out().contains("Standard HostBaseline V1 and all associated results were deleted successfully"));
     assertEquals(0, cli.run("get_standards"));
-    assertTrue(cli.out().contains("Total Number of Standards: 0"));
+    assertTrue(cli.out().contains("Total Number of Standards: 1"));
+  }
+
+  @Test
+  public void standardsOfTheProductStay() throws Exception
+  {
+    String[] std = { "-name=Basic Host Security", "-author=oracle", "-version=1" };
+    assertEquals(8, cli.run("export_standard", std[0], std[1], std[2]));
+    assertTrue(cli.err().contains("Oracle-provided standards cannot be exported"));
+    assertEquals(9, cli.run("delete_standard", std[0], std[1], std[2], "-force"));
+    assertTrue(cli.err().contains("Oracle-provided standards cannot be deleted"));
+    assertEquals(7, cli.run("import_standard", "-overwrite", "-input_file=b.xml:" + writeTemp(
+        "<ComplianceStandard name=\"Basic Host Security\" author=\"oracle\" version=\"1\" targetType=\"host\">"
+        + RULES + "</ComplianceStandard>")));
+    assertTrue(cli.err().contains("provided with the product and cannot be overwritten"));
+    assertEquals(0, cli.run("evaluate_standard", std[0], std[1], std[2], TARGETS));
+    assertTrue(cli.out().matches("(?s).*omshost.example.com +100 +0 +0 +1 .*"));
   }
 
   @Test
