@@ -50,7 +50,7 @@ public class GetTargetTypesVerb implements Verb, OptionConstants
 
 	// DISTINCT on target_type with ordering by display name. The printed list follows display-name
 	// order, not type-name order.
-	String sqlStr = "SELECT distinct target_type FROM mgmt_target_types ORDER BY type_display_name";
+	String sqlStr = "SELECT distinct target_type, type_display_name FROM mgmt_target_types ORDER BY type_display_name";
 
     try
     {

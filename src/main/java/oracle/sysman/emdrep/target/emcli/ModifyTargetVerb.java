@@ -196,13 +196,13 @@ public class ModifyTargetVerb implements Verb,OptionConstants
 
     if ( m_tgtName.trim().length() == 0 )
     {
-      pu.handleParseError("SYNTAX_TARGET_NAME_INVALID_ERR",null);
+      pu.handleParseError("SYNTAX_TARGET_NAME_INVALID_ERR",(Object[]) null);
       retcode =  223;
     }
 
     if ( m_tgtType.trim().length() == 0 )
     {
-      pu.handleParseError("SYNTAX_TARGET_TYPE_INVALID_ERR",null);
+      pu.handleParseError("SYNTAX_TARGET_TYPE_INVALID_ERR",(Object[]) null);
       retcode =  223;
     }
  
@@ -210,7 +210,7 @@ public class ModifyTargetVerb implements Verb,OptionConstants
     if ( m_tgtDispName != null && 
           m_tgtDispName.trim().length() == 0 )
     {
-      pu.handleParseError("SYNTAX_DISPLAY_NAME_INVALID_ERR",null);
+      pu.handleParseError("SYNTAX_DISPLAY_NAME_INVALID_ERR",(Object[]) null);
       retcode =  223;
     }
 
@@ -233,7 +233,7 @@ public class ModifyTargetVerb implements Verb,OptionConstants
       else
         if ( creds.trim().length() == 0 )
         {
-          pu.handleParseError("SYNTAX_CREDENTIALS_INVALID_ERR",null);
+          pu.handleParseError("SYNTAX_CREDENTIALS_INVALID_ERR",(Object[]) null);
           retcode =  223;
         }
         else
@@ -316,7 +316,7 @@ public class ModifyTargetVerb implements Verb,OptionConstants
       else
         if ( props.trim().length() == 0 )
         {
-          pu.handleParseError("SYNTAX_PROPERTIES_INVALID_ERR",null);
+          pu.handleParseError("SYNTAX_PROPERTIES_INVALID_ERR",(Object[]) null);
           retcode =  223;
         }
         else

@@ -1,0 +1,52 @@
+// Stand-in for the agent SDK's reader of an agent targets document:
+//   <Targets><Target TYPE=".." NAME=".." [DISPLAY_NAME, ON_HOST, EMD_URL, TIMEZONE_REGION]>
+//     <Property NAME=".." VALUE=".." [ENCRYPTED="TRUE"]/> <CompositeMembership><MemberOf TYPE=".." NAME=".."/>...
+//   </Target>...</Targets>
+package oracle.sysman.emSDK.emd.dtd;
+
+import java.io.InputStream;
+import java.util.Vector;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+public class TargetsHandler
+{
+  /** The target instances of the document, in document order. */
+  public static Vector parseTargetsFromStream(InputStream in) throws Exception
+  {
+    Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
+    Vector<TargetInstance> targets = new Vector<TargetInstance>();
+    NodeList tl = root.getElementsByTagName("Target");
+    for (int i = 0; i < tl.getLength(); i++)
+    {
+      Element t = (Element) tl.item(i);
+      TargetInstance ti = new TargetInstance(attr(t, "TYPE"), attr(t, "NAME"), attr(t, "DISPLAY_NAME"),
+          attr(t, "EMD_URL"), attr(t, "ON_HOST"));
+      ti.setTZRegion(attr(t, "TIMEZONE_REGION"));
+      NodeList pl = t.getElementsByTagName("Property");
+      for (int j = 0; j < pl.getLength(); j++)
+      {
+        Element p = (Element) pl.item(j);
+        TargetProperty prop = new TargetProperty(attr(p, "NAME"), attr(p, "VALUE"));
+        prop.setEncrypted("TRUE".equalsIgnoreCase(attr(p, "ENCRYPTED")));
+        ti.addProperty(prop);
+      }
+      NodeList ml = t.getElementsByTagName("MemberOf");
+      for (int j = 0; j < ml.getLength(); j++)
+      {
+        Element m = (Element) ml.item(j);
+        ti.addMembership(new CompositeTarget(attr(m, "TYPE"), attr(m, "NAME"), null));
+      }
+      targets.add(ti);
+    }
+    return targets;
+  }
+
+  private static String attr(Element e, String name)
+  {
+    return e.hasAttribute(name) ? e.getAttribute(name) : null;
+  }
+}
