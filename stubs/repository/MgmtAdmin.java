@@ -45,6 +45,7 @@ public final class MgmtAdmin
     c.update("DELETE FROM mgmt_target_assocs WHERE source_target_guid = ? OR assoc_target_guid = ?", guid, guid);
     c.update("DELETE FROM mgmt_target_properties WHERE target_guid = ?", guid);
     c.update("DELETE FROM mgmt_target_credentials WHERE target_guid = ?", guid);
+    c.update("DELETE FROM mgmt_dynamic_groups WHERE group_guid = ?", guid);
     c.update("DELETE FROM mgmt_current_availability WHERE target_guid = ?", guid);
     c.update("DELETE FROM mgmt_current_severity WHERE target_guid = ?", guid);
     c.update("DELETE FROM emd_agent_targets WHERE target_name = ? AND target_type = ?", name, type);

@@ -209,6 +209,72 @@ public final class MgmtTarget
     return true;
   }
 
+  /** Ends a membership; false when there was none. */
+  static boolean removeMember(Connection db, byte[] source, byte[] member) throws SQLException
+  {
+    Call c = new Call(db, new String[0], new Object[0]);
+    return c.update("DELETE FROM mgmt_target_assocs WHERE source_target_guid = ? AND assoc_target_guid = ? "
+        + "AND assoc_guid = ?", source, member, containsAssoc(db)) > 0;
+  }
+
+  /** Whether making member a member of source closes a loop (source reachable from member, or the same). */
+  static boolean wouldLoop(Connection db, byte[] source, byte[] member) throws SQLException
+  {
+    java.util.List<byte[]> todo = new java.util.ArrayList<byte[]>();
+    java.util.Set<String> seen = new java.util.HashSet<String>();
+    todo.add(member);
+    PreparedStatement ps = db.prepareStatement("SELECT assoc_target_guid FROM mgmt_target_assocs WHERE "
+        + "source_target_guid = ? AND assoc_guid = ?");
+    try
+    {
+      while (!todo.isEmpty())
+      {
+        byte[] g = todo.remove(0);
+        if (java.util.Arrays.equals(g, source))
+          return true;
+        if (!seen.add(java.util.Arrays.toString(g)))
+          continue;
+        ps.setBytes(1, g);
+        ps.setBytes(2, containsAssoc(db));
+        ResultSet rs = ps.executeQuery();
+        while (rs.next())
+          todo.add(rs.getBytes(1));
+        rs.close();
+      }
+    }
+    finally
+    {
+      ps.close();
+    }
+    return false;
+  }
+
+  /** Adds a composite target (group, system, service) owned by owner (default: the current user). */
+  static byte[] addComposite(Connection db, String name, String type, int isGroup, String owner, String tz,
+      String metaVer) throws SQLException
+  {
+    checkNotBeingDeleted(db, name, type);
+    if (guid(db, name, type) != null)
+      throw Repository.error(20500, "Specified target " + name + " of target type " + type + " already exist");
+    if (tz != null && count(db, "SELECT COUNT(*) FROM V$TIMEZONE_NAMES WHERE TZNAME = ?", tz) == 0)
+      throw Repository.error(1882, "timezone region  not found");
+    Call c = new Call(db, new String[0], new Object[0]);
+    c.update("INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_name, timezone_region, "
+        + "type_meta_ver, owner, is_group) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", name, type,
+        value(db, "SELECT type_display_name FROM mgmt_target_types WHERE target_type = ?", type), name,
+        tz == null ? "UTC" : tz, metaVer == null ? "1.0" : metaVer,
+        owner == null ? Repository.currentUser() : owner.toUpperCase(), isGroup);
+    return guid(db, name, type);
+  }
+
+  /** Sets one instance property of a target. */
+  static void setProperty(Connection db, byte[] guid, String name, String value) throws SQLException
+  {
+    new Call(db, new String[0], new Object[0]).update("MERGE INTO mgmt_target_properties (target_guid, property_name, "
+        + "property_type, property_value) KEY (target_guid, property_name, property_type) VALUES (?, ?, 'INSTANCE', ?)",
+        guid, name, value);
+  }
+
   private static void setProperties(Call c, byte[] guid, Object[] rows) throws SQLException
   {
     if (rows != null)

@@ -106,3 +106,10 @@ CREATE VIEW V$TIMEZONE_NAMES AS SELECT * FROM TIMEZONE_NAMES();
 
 CREATE SCHEMA IF NOT EXISTS MGMT_TARGET;
 CREATE ALIAS IF NOT EXISTS MGMT_TARGET.GET_TARGET_GUID FOR 'repository.MgmtTarget.getTargetGuid';
+
+-- dynamic groups: the filter that selects their members
+CREATE TABLE mgmt_dynamic_groups (
+  group_guid RAW(16) PRIMARY KEY,
+  filter_xml VARCHAR(8000),
+  is_propagating INT DEFAULT 0
+);

@@ -19,12 +19,12 @@ public class RedGroupOMSSideInventory
 		// resource names that supply those arguments, in the same order.
 		DefaultVerbHandler dvh = new DefaultVerbHandler();
 		VerbKey vk = new VerbKey("em", "create_red_group", "4.1");
-		dvh.addVerb(vk, "oracle.sysman.eml.target.rgrps.emcli.CreateRedGroupVerb", 
-				new Class[]{Connection.class}, 
+		dvh.addVerb(vk, "oracle.sysman.eml.target.rgrps.emcli.CreateRedundancyGroupVerb", 
+				new Class[]{Connection.class, String.class}, 
 				new String[]
-                  {"oracle.sysman.emCLI.RepositoryConnection"});
+                  {"oracle.sysman.emCLI.RepositoryConnection", "oracle.sysman.emCLI.EMUser"});
 		vk = new VerbKey("em","modify_red_group","4.1");
-		dvh.addVerb(vk,"oracle.sysman.eml.target.rgrps.emcli.ModifyRedGroupVerb",
+		dvh.addVerb(vk,"oracle.sysman.eml.target.rgrps.emcli.ModifyRedundancyGroupVerb",
 				new Class[]{Connection.class},
 				new String[]
 				 {"oracle.sysman.emCLI.RepositoryConnection"});

@@ -205,7 +205,7 @@ public class DeleteSystemVerb implements Verb, SystemVerbMsgs
 
           // system does not exist
     handler.add(20206, 
-          "Target does not exist:", 
+          "Target does not exist:.*", 
                             SystemOMSSideMsg.class.getName(),
                             "CLI-20004",
                             121);

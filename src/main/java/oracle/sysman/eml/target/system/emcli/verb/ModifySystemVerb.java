@@ -201,7 +201,7 @@ public class ModifySystemVerb implements Verb, SystemVerbMsgs
 			retcode = 223;
 		}
 
-		this.deleteTargetsToDo = pu.parsePairList("add_members", deleteTargetStr);
+		this.deleteTargetsToDo = pu.parsePairList("delete_members", deleteTargetStr);
 		if (this.deleteTargetsToDo == null)
 		{
 			retcode = 223;

@@ -1,0 +1,186 @@
+// Stand-in for the target SDK's dynamic group: a group whose members are the targets its filter expression selects.
+// Saving creates the group (mgmt_group.create_group) or brings its members in line with the filter
+// (mgmt_group.modify_group), and keeps the filter in mgmt_dynamic_groups.
+package oracle.sysman.emSDK.tgt.grps;
+
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.sysman.emSDK.tgt.filter.exp.Exp;
+import oracle.sysman.emdrep.target.DyTargetException;
+import oracle.sysman.util.jdbc.JDBCUtil;
+
+import repository.Repository;
+
+public class DyGroup
+{
+  private static final String GROUP_TYPE = "composite";
+
+  private String m_name;
+  private String m_type = GROUP_TYPE;
+  private Exp m_filter;
+  private int m_isPropagating;
+  private boolean m_exists;
+
+  /** An existing group; 20206 when there is none. */
+  public static DyGroup getGroupInfo(Connection conn, String groupName) throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement("SELECT t.target_type, COALESCE(d.is_propagating, 0) FROM "
+        + "mgmt_targets t LEFT JOIN mgmt_dynamic_groups d ON d.group_guid = t.target_guid WHERE t.target_name = ? "
+        + "AND t.target_type = ? AND t.is_group = 1");
+    try
+    {
+      ps.setString(1, groupName);
+      ps.setString(2, GROUP_TYPE);
+      ResultSet rs = ps.executeQuery();
+      if (!rs.next())
+        throw Repository.error(20206, "Target does not exist: " + groupName + " (" + GROUP_TYPE + ")");
+      DyGroup g = new DyGroup();
+      g.m_name = groupName;
+      g.m_type = rs.getString(1);
+      g.m_isPropagating = rs.getInt(2);
+      g.m_exists = true;
+      return g;
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  public void setGroupName(String name)
+  {
+    m_name = name;
+  }
+
+  public void setTargetType(String type)
+  {
+    m_type = type;
+  }
+
+  public void setFilterExpression(Exp filter)
+  {
+    m_filter = filter;
+  }
+
+  public void setIsPropagating(int isPropagating)
+  {
+    m_isPropagating = isPropagating;
+  }
+
+  public void saveGroup(Connection conn) throws DyTargetException, SQLException
+  {
+    if (m_filter == null)
+      throw new DyTargetException("The dynamic group " + m_name + " has no filter", 223);
+    List<String[]> wanted = selected(conn);
+    if (!m_exists)
+    {
+      CallableStatement cs = conn.prepareCall("begin mgmt_group.create_group(p_group_name => ?, p_group_type => ?, "
+          + "p_member_targets => ?, p_is_propagating => ?); end;");
+      try
+      {
+        cs.setString(1, m_name);
+        cs.setString(2, m_type);
+        JDBCUtil.setArray(conn, cs, 3, "SMP_EMD_NVPAIR_ARRAY", wanted.toArray(new String[0][]));
+        cs.setInt(4, m_isPropagating);
+        cs.execute();
+      }
+      finally
+      {
+        cs.close();
+      }
+    }
+    else
+    {
+      List<String[]> current = members(conn);
+      List<String[]> add = minus(wanted, current);
+      List<String[]> delete = minus(current, wanted);
+      CallableStatement cs = conn.prepareCall("begin mgmt_group.modify_group(?,?,?,?); end;");
+      try
+      {
+        cs.setString(1, m_name);
+        cs.setString(2, m_type);
+        JDBCUtil.setArray(conn, cs, 3, "SMP_EMD_NVPAIR_ARRAY", add.toArray(new String[0][]));
+        JDBCUtil.setArray(conn, cs, 4, "SMP_EMD_NVPAIR_ARRAY", delete.toArray(new String[0][]));
+        cs.execute();
+      }
+      finally
+      {
+        cs.close();
+      }
+    }
+    PreparedStatement ps = conn.prepareStatement("MERGE INTO mgmt_dynamic_groups (group_guid, filter_xml, "
+        + "is_propagating) KEY (group_guid) SELECT target_guid, ?, ? FROM mgmt_targets WHERE target_name = ? "
+        + "AND target_type = ?");
+    try
+    {
+      ps.setString(1, m_filter.toXML());
+      ps.setInt(2, m_isPropagating);
+      ps.setString(3, m_name);
+      ps.setString(4, m_type);
+      ps.executeUpdate();
+    }
+    finally
+    {
+      ps.close();
+    }
+    m_exists = true;
+  }
+
+  /** The targets (not groups) the filter selects. */
+  private List<String[]> selected(Connection conn) throws SQLException
+  {
+    List<Object> params = new ArrayList<Object>();
+    String where = m_filter.toSql(params);
+    return rows(conn, "SELECT t.target_name, t.target_type FROM mgmt_targets t WHERE COALESCE(t.is_group, 0) = 0 AND "
+        + where + " ORDER BY 1, 2", params);
+  }
+
+  private List<String[]> members(Connection conn) throws SQLException
+  {
+    List<Object> params = new ArrayList<Object>();
+    params.add(m_name);
+    params.add(m_type);
+    return rows(conn, "SELECT t.target_name, t.target_type FROM mgmt_target_assocs a, mgmt_targets g, mgmt_targets t "
+        + "WHERE g.target_name = ? AND g.target_type = ? AND a.source_target_guid = g.target_guid "
+        + "AND t.target_guid = a.assoc_target_guid", params);
+  }
+
+  private static List<String[]> rows(Connection conn, String sql, List<Object> params) throws SQLException
+  {
+    List<String[]> rows = new ArrayList<String[]>();
+    PreparedStatement ps = conn.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < params.size(); i++)
+        ps.setObject(i + 1, params.get(i));
+      ResultSet rs = ps.executeQuery();
+      while (rs.next())
+        rows.add(new String[] { rs.getString(1), rs.getString(2) });
+    }
+    finally
+    {
+      ps.close();
+    }
+    return rows;
+  }
+
+  private static List<String[]> minus(List<String[]> a, List<String[]> b)
+  {
+    List<String[]> r = new ArrayList<String[]>();
+    for (String[] x : a)
+    {
+      boolean found = false;
+      for (String[] y : b)
+        found |= x[0].equals(y[0]) && x[1].equals(y[1]);
+      if (!found)
+        r.add(x);
+    }
+    return r;
+  }
+}

@@ -1,0 +1,76 @@
+// Repository stand-in for the PL/SQL package mgmt_group: creates groups (composite targets) and changes their
+// members ('contains' associations in mgmt_target_assocs).
+package repository;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+public final class MgmtGroup
+{
+  private MgmtGroup()
+  {
+  }
+
+  /** create_group(p_group_name, p_group_type, p_member_targets, p_is_propagating) */
+  public static void create_group(Call c) throws SQLException
+  {
+    String name = c.string("p_group_name");
+    String type = c.string("p_group_type");
+    Object[] members = c.array("p_member_targets");
+    byte[] guid = MgmtTarget.addComposite(c.db(), name, type, 1, null, null, null);
+    byte[][] memberGuids = memberGuids(c.db(), members, false);
+    Integer propagating = c.integer("p_is_propagating");
+    MgmtTarget.setProperty(c.db(), guid, "is_propagating", String.valueOf(propagating == null ? 0 : propagating));
+    for (byte[] m : memberGuids)
+      MgmtTarget.addMember(c.db(), guid, m);
+  }
+
+  /** modify_group(name, type, add_members, delete_members) */
+  public static void modify_group(Call c) throws SQLException
+  {
+    String name = c.string(1);
+    String type = c.string(2);
+    byte[] guid = MgmtTarget.guid(c.db(), name, type);
+    if (guid == null)
+      throw Repository.error(20206, "The specified group " + name + " does not exist");
+    MgmtTarget.checkNotBeingDeleted(c.db(), name, type);
+    changeMembers(c.db(), guid, name, c.array(3), c.array(4), false);
+  }
+
+  /** Adds and removes members of a group or system, refusing loops. */
+  static void changeMembers(Connection db, byte[] guid, String name, Object[] add, Object[] delete,
+      boolean asMember) throws SQLException
+  {
+    byte[][] adds = memberGuids(db, add, asMember);
+    byte[][] deletes = memberGuids(db, delete, asMember);
+    for (byte[] m : deletes)
+      MgmtTarget.removeMember(db, guid, m);
+    for (int i = 0; i < adds.length; i++)
+    {
+      if (MgmtTarget.wouldLoop(db, guid, adds[i]))
+        throw Repository.error(20625, "Loop exist in associations between " + name + " and "
+            + ((Object[]) add[i])[0]);
+      MgmtTarget.addMember(db, guid, adds[i]);
+    }
+  }
+
+  /**
+   * The guids of [name, type] rows. An unknown one raises 20206 "Target does not exist: name (type)", or with
+   * asMember 20245 "The specified member target name:type does not exist".
+   */
+  static byte[][] memberGuids(Connection db, Object[] rows, boolean asMember) throws SQLException
+  {
+    if (rows == null)
+      return new byte[0][];
+    byte[][] guids = new byte[rows.length][];
+    for (int i = 0; i < rows.length; i++)
+    {
+      Object[] r = (Object[]) rows[i];
+      guids[i] = asMember ? MgmtTarget.guid(db, (String) r[0], (String) r[1])
+          : MgmtTarget.existing(db, (String) r[0], (String) r[1]);
+      if (guids[i] == null)
+        throw Repository.error(20245, "The specified member target " + r[0] + ":" + r[1] + " does not exist");
+    }
+    return guids;
+  }
+}

@@ -1,0 +1,61 @@
+// Repository stand-in for the PL/SQL package mgmt_service: aggregate services, whose sub-services are 'contains'
+// associations and whose availability evaluation function is an instance property.
+package repository;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MgmtService
+{
+  private static final String AVAIL_FUNC = "availability_eval_func";
+
+  private MgmtService()
+  {
+  }
+
+  /** create_aggregate_service(name, type, sub_services [name, type], avail_eval_func [, timezone_region]) */
+  public static void create_aggregate_service(Call c) throws SQLException
+  {
+    byte[] guid = MgmtTarget.addComposite(c.db(), c.string(1), c.string(2), 0, null, c.string(5), null);
+    MgmtTarget.setProperty(c.db(), guid, AVAIL_FUNC, c.string(4));
+    MgmtGroup.changeMembers(c.db(), guid, c.string(1), c.array(3), null, true);
+  }
+
+  /** modify_aggregate_service(name, type, add, delete, avail_eval_func, timezone_region) */
+  public static void modify_aggregate_service(Call c) throws SQLException
+  {
+    byte[] guid = MgmtTarget.guid(c.db(), c.string(1), c.string(2));
+    if (guid == null)
+      throw Repository.error(20206, "Target does not exist: " + c.string(1) + ":" + c.string(2));
+    MgmtGroup.changeMembers(c.db(), guid, c.string(1), c.array(3), c.array(4), true);
+    if (c.string(5) != null)
+      MgmtTarget.setProperty(c.db(), guid, AVAIL_FUNC, c.string(5));
+    String tz = c.string(6);
+    if (tz != null)
+    {
+      if (MgmtTarget.count(c.db(), "SELECT COUNT(*) FROM V$TIMEZONE_NAMES WHERE TZNAME = ?", tz) == 0)
+        throw Repository.error(1882, "timezone region  not found");
+      c.update("UPDATE mgmt_targets SET timezone_region = ? WHERE target_guid = ?", tz, guid);
+    }
+  }
+
+  /** get_aggregate_service_info(name, type, OUT sub_services [name, type], OUT avail_eval_func, OUT timezone) */
+  public static void get_aggregate_service_info(Call c) throws SQLException
+  {
+    byte[] guid = MgmtTarget.guid(c.db(), c.string(1), c.string(2));
+    if (guid == null)
+      throw Repository.error(20206, "Target does not exist: " + c.string(1) + ":" + c.string(2));
+    List<Object[]> subs = new ArrayList<Object[]>();
+    ResultSet rs = c.query("SELECT t.target_name, t.target_type FROM mgmt_target_assocs a, mgmt_targets t "
+        + "WHERE a.source_target_guid = ? AND t.target_guid = a.assoc_target_guid ORDER BY 1, 2", guid);
+    while (rs.next())
+      subs.add(new Object[] { rs.getString(1), rs.getString(2) });
+    rs.close();
+    c.out(3, subs.toArray());
+    c.out(4, MgmtTarget.value(c.db(), "SELECT property_value FROM mgmt_target_properties WHERE target_guid = ? "
+        + "AND property_name = ?", guid, AVAIL_FUNC));
+    c.out(5, MgmtTarget.value(c.db(), "SELECT timezone_region FROM mgmt_targets WHERE target_guid = ?", guid));
+  }
+}
