@@ -111,6 +111,54 @@ public class EMDClient
     }
   }
 
+  /** Properties that identify the agent to the repository; the agent refuses to change them remotely. */
+  private static final String[] READ_ONLY = { "EMD_URL", "REPOSITORY_URL", "agentTZRegion" };
+
+  /**
+   * Sets one property of the agent's configuration, recorded in mgmt_agent_properties and mgmt_agent_requests on
+   * the run's connection. Returns null when the agent took the value, else the agent's reason for refusing it.
+   */
+  public String setConfigProperty(String name, String value) throws CommException
+  {
+    checkReachable();
+    if (name == null || name.trim().length() == 0 || value == null)
+      throw new IllegalArgumentException("A property name and value are required");
+    for (String ro : READ_ONLY)
+      if (ro.equalsIgnoreCase(name))
+        return "Property " + name + " is read-only";
+    try
+    {
+      Connection c = (Connection) new oracle.sysman.emCLI.RepConnFromOMSVRP().getResource();
+      PreparedStatement ps = c.prepareStatement("SELECT target_name FROM mgmt_targets WHERE target_type = "
+          + "'oracle_emd' AND emd_url = ?");
+      ps.setString(1, m_url);
+      ResultSet rs = ps.executeQuery();
+      if (!rs.next())
+        throw new CommException("Agent unreachable: no agent answers at " + m_url);
+      String agent = rs.getString(1);
+      ps.close();
+      ps = c.prepareStatement("MERGE INTO mgmt_agent_properties (agent_name, property_name, property_value) "
+          + "KEY (agent_name, property_name) VALUES (?, ?, ?)");
+      ps.setString(1, agent);
+      ps.setString(2, name);
+      ps.setString(3, value);
+      ps.executeUpdate();
+      ps.close();
+      ps = c.prepareStatement("INSERT INTO mgmt_agent_requests (agent_name, request_type, request_detail, "
+          + "requested_by) VALUES (?, 'SET_PROPERTY', ?, ?)");
+      ps.setString(1, agent);
+      ps.setString(2, name + "=" + value);
+      ps.setString(3, Repository.currentUser());
+      ps.executeUpdate();
+      ps.close();
+      return null;
+    }
+    catch (SQLException e)
+    {
+      throw new CommException(e.getMessage());
+    }
+  }
+
   /** Hands the client's connection back; the stand-in holds none between calls. */
   public void returnConnection()
   {
