@@ -1,22 +1,23 @@
-// Stand-in for the application SDK's execution context: hands out a repository connection.
+// Stand-in for the application SDK's execution context: hands out the run's repository connection.
 package oracle.sysman.emSDK.app;
 
 import java.sql.Connection;
 import java.sql.SQLException;
 
-import repository.Repository;
+import oracle.sysman.emCLI.RepConnFromOMSVRP;
 
 public class EMExecutionContext
 {
   private static final EMExecutionContext s_context = new EMExecutionContext();
+
   public static EMExecutionContext getExecutionContext()
   {
     return s_context;
   }
 
-  /** A repository connection (vendor-typed) on the repository the settings name. */
+  /** The run's repository connection (vendor-typed), as the CLI host hands it to the verbs. */
   public Connection getConnection() throws SQLException
   {
-    return Repository.open();
+    return (Connection) new RepConnFromOMSVRP().getResource();
   }
 }
