@@ -21,6 +21,8 @@ public final class MgmtAdmin
         + "AND delete_complete_time IS NULL", name, type) > 0)
       throw Repository.error(20238, "Target " + name + ":" + type + " is currently in the process of being deleted");
     byte[] guid = MgmtTarget.existing(c.db(), name, type);
+    if (!MgmtTarget.allowed(c.db(), "DELETE_ANY_TARGET", name, type))
+      MgmtTarget.checkPriv(c.db(), "FULL_TARGET", name, type);
     if ("oracle_emd".equals(type))
     {
       int n = MgmtTarget.count(c.db(), "SELECT COUNT(*) FROM mgmt_targets t, mgmt_targets a WHERE a.target_guid = ? "

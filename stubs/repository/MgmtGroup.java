@@ -34,7 +34,23 @@ public final class MgmtGroup
     if (guid == null)
       throw Repository.error(20206, "The specified group " + name + " does not exist");
     MgmtTarget.checkNotBeingDeleted(c.db(), name, type);
+    MgmtTarget.checkPriv(c.db(), "FULL_TARGET", name, type);
+    checkAddable(c.db(), c.array(3));
     changeMembers(c.db(), guid, name, c.array(3), c.array(4), false);
+  }
+
+  /** 20221 unless the current user may view each existing target to add. */
+  static void checkAddable(Connection db, Object[] add) throws SQLException
+  {
+    if (add != null)
+      for (Object o : add)
+      {
+        Object[] r = (Object[]) o;
+        if (MgmtTarget.guid(db, (String) r[0], (String) r[1]) != null
+            && !MgmtTarget.allowed(db, "VIEW_TARGET", (String) r[0], (String) r[1]))
+          throw Repository.error(20221, "The target " + r[0] + ":" + r[1] + " cannot be added to the group: "
+              + Repository.currentUser() + " does not have sufficient privileges on the target");
+      }
   }
 
   /** Adds and removes members of a group or system, refusing loops. */

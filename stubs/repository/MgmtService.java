@@ -18,6 +18,7 @@ public final class MgmtService
   /** create_aggregate_service(name, type, sub_services [name, type], avail_eval_func [, timezone_region]) */
   public static void create_aggregate_service(Call c) throws SQLException
   {
+    MgmtTarget.checkSystemPriv(c.db(), "CREATE_TARGET", "CREATE_TARGET privilege is required to create this target");
     byte[] guid = MgmtTarget.addComposite(c.db(), c.string(1), c.string(2), 0, null, c.string(5), null);
     MgmtTarget.setProperty(c.db(), guid, AVAIL_FUNC, c.string(4));
     MgmtGroup.changeMembers(c.db(), guid, c.string(1), c.array(3), null, true);
@@ -29,6 +30,7 @@ public final class MgmtService
     byte[] guid = MgmtTarget.guid(c.db(), c.string(1), c.string(2));
     if (guid == null)
       throw Repository.error(20206, "Target does not exist: " + c.string(1) + ":" + c.string(2));
+    MgmtTarget.checkPriv(c.db(), "OPERATOR_TARGET", c.string(1), c.string(2));
     MgmtGroup.changeMembers(c.db(), guid, c.string(1), c.array(3), c.array(4), true);
     if (c.string(5) != null)
       MgmtTarget.setProperty(c.db(), guid, AVAIL_FUNC, c.string(5));

@@ -35,6 +35,8 @@ public final class MgmtSystem
     byte[] guid = MgmtTarget.guid(c.db(), name, type);
     if (guid == null)
       throw Repository.error(20206, "The specified target " + name + ":" + type + " does not exist");
+    MgmtTarget.checkPriv(c.db(), "FULL_TARGET", name, type);
+    MgmtGroup.checkAddable(c.db(), c.array(3));
     MgmtGroup.changeMembers(c.db(), guid, name, c.array(3), c.array(4), true);
     if (c.string(5) != null)
       c.update("UPDATE mgmt_targets SET owner = ? WHERE target_guid = ?", c.string(5).toUpperCase(), guid);
@@ -46,7 +48,9 @@ public final class MgmtSystem
     String name = c.string(1);
     String type = c.string(2);
     checkSystemType(c.db(), type);
-    MgmtAdmin.removeTarget(c.db(), MgmtTarget.existing(c.db(), name, type), name, type);
+    byte[] guid = MgmtTarget.existing(c.db(), name, type);
+    MgmtTarget.checkPriv(c.db(), "FULL_TARGET", name, type);
+    MgmtAdmin.removeTarget(c.db(), guid, name, type);
   }
 
   private static void checkSystemType(Connection db, String type) throws SQLException

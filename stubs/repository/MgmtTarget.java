@@ -23,6 +23,7 @@ public final class MgmtTarget
     String type = c.string(2);
     String host = c.string(3);
     String url = c.string(9);
+    checkSystemPriv(c.db(), "CREATE_TARGET", "CREATE_TARGET privilege is required to create this target");
     if (guid(c.db(), host, "host") == null)
       throw Repository.error(20206, "Specified host " + host + " does not exist in the repository");
     if (!"oracle_emd".equals(type))
@@ -40,7 +41,11 @@ public final class MgmtTarget
     Object[] groups = c.array(5);
     if (groups != null)
       for (Object g : groups)
+      {
         existing(c.db(), (String) ((Object[]) g)[0], (String) ((Object[]) g)[1]);
+        if (!allowed(c.db(), "CREATE_TARGET_IN_GROUP", (String) ((Object[]) g)[0], (String) ((Object[]) g)[1]))
+          throw Repository.error(20221, "CREATE_TARGET_IN_GROUP privilege is required on all the specified groups");
+      }
     String display = c.string(8);
     String tz = c.string(10);
     if (tz == null)
@@ -66,6 +71,7 @@ public final class MgmtTarget
     String type = c.string(2);
     checkNotBeingDeleted(c.db(), name, type);
     byte[] guid = existing(c.db(), name, type);
+    checkPriv(c.db(), "OPERATOR_TARGET", name, type);
     setProperties(c, guid, c.array(3));
     setCredentials(c, guid, c.array(6));
     if (c.string(7) != null)
@@ -101,6 +107,27 @@ public final class MgmtTarget
   }
 
   // ---- shared by the target, group and system procedures
+
+  /** Whether the current user may act on a target with priv: as its owner, or holding priv on it or on all targets. */
+  static boolean allowed(Connection db, String priv, String name, String type) throws SQLException
+  {
+    String owner = value(db, "SELECT owner FROM mgmt_targets WHERE target_name = ? AND target_type = ?", name, type);
+    return Repository.currentUser().equalsIgnoreCase(owner) || MgmtUser.hasPriv(db, null, priv, name, type) == 1;
+  }
+
+  /** 20221 unless the current user may act on the target with priv. */
+  static void checkPriv(Connection db, String priv, String name, String type) throws SQLException
+  {
+    if (!allowed(db, priv, name, type))
+      throw Repository.error(20221, "The current user does not have " + priv + " privileges to perform this operation");
+  }
+
+  /** 20221 unless the current user holds the system privilege. */
+  static void checkSystemPriv(Connection db, String priv, String text) throws SQLException
+  {
+    if (MgmtUser.hasPriv(db, null, priv) != 1)
+      throw Repository.error(20221, text);
+  }
 
   /** The guid of a target, or null. */
   static byte[] guid(Connection db, String name, String type) throws SQLException

@@ -15,6 +15,7 @@ import oracle.sysman.emSDK.tgt.filter.exp.Exp;
 import oracle.sysman.emdrep.target.DyTargetException;
 import oracle.sysman.util.jdbc.JDBCUtil;
 
+import repository.MgmtUser;
 import repository.Repository;
 
 public class DyGroup
@@ -77,6 +78,7 @@ public class DyGroup
   {
     if (m_filter == null)
       throw new DyTargetException("The dynamic group " + m_name + " has no filter", 223);
+    checkPrivileges(conn);
     List<String[]> wanted = selected(conn);
     if (!m_exists)
     {
@@ -130,6 +132,26 @@ public class DyGroup
       ps.close();
     }
     m_exists = true;
+  }
+
+  /** A new dynamic group needs CREATE_TARGET, a changed one FULL_TARGET on it (or ownership); both VIEW_ANY_TARGET. */
+  private void checkPrivileges(Connection conn) throws SQLException
+  {
+    String priv = m_exists ? "FULL_TARGET" : "CREATE_TARGET";
+    boolean ok = m_exists ? Repository.currentUser().equalsIgnoreCase(owner(conn))
+        || MgmtUser.hasPriv(conn, null, priv, m_name, m_type) == 1 : MgmtUser.hasPriv(conn, null, priv) == 1;
+    if (!ok || MgmtUser.hasPriv(conn, null, "VIEW_ANY_TARGET") != 1)
+      throw Repository.error(20221, "The current user must have " + priv + " and VIEW_ANY_TARGET privileges.");
+  }
+
+  private String owner(Connection conn) throws SQLException
+  {
+    List<Object> params = new ArrayList<Object>();
+    params.add(m_name);
+    params.add(m_type);
+    List<String[]> r = rows(conn, "SELECT owner, target_type FROM mgmt_targets WHERE target_name = ? AND "
+        + "target_type = ?", params);
+    return r.isEmpty() ? null : r.get(0)[0];
   }
 
   /** The targets (not groups) the filter selects. */

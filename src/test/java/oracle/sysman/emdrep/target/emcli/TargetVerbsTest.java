@@ -124,6 +124,22 @@ public class TargetVerbsTest
   }
 
   @Test
+  public void privilegesAreChecked()
+  {
+    addListener("lsnr1");
+    assertEquals(0, cli.run("create_user", "-name=u1", "-password=welcome1"));
+    repository.Repository.setCurrentUser("U1");
+    assertEquals(219, cli.run("add_target", "-name=lsnr2", "-type=oracle_listener", "-host=" + HOST,
+        "-properties=Machine:" + HOST + ";Port:1521;LsnrName:LISTENER;ListenerOraDir:/u01/net"));
+    assertEquals(219, cli.run("modify_target", "-name=lsnr1", "-type=oracle_listener", "-display_name=x"));
+    assertEquals(219, cli.run("delete_target", "-name=lsnr1", "-type=oracle_listener"));
+    repository.Repository.setCurrentUser("SYSMAN");
+    assertEquals(0, cli.run("grant_privs", "-name=u1", "-privilege=FULL_TARGET;lsnr1:oracle_listener"));
+    repository.Repository.setCurrentUser("U1");
+    assertEquals(0, cli.run("delete_target", "-name=lsnr1", "-type=oracle_listener"));
+  }
+
+  @Test
   public void getTargetTypes()
   {
     assertEquals(0, cli.run("get_target_types"));

@@ -89,6 +89,23 @@ public class GroupVerbsTest
   }
 
   @Test
+  public void onlyOwnersAndPrivilegedUsersChangeGroups()
+  {
+    assertEquals(0, cli.run("create_group", "-name=g1"));
+    assertEquals(0, cli.run("create_user", "-name=u1", "-password=welcome1"));
+    repository.Repository.setCurrentUser("U1");
+    assertEquals(219, cli.run("modify_group", "-name=g1", "-add_targets=lsnr1:oracle_listener"));
+    assertEquals(219, cli.run("delete_group", "-name=g1"));
+    assertEquals(0, cli.run("create_group", "-name=g2"));
+    assertEquals(219, cli.run("modify_group", "-name=g2", "-add_targets=lsnr1:oracle_listener"));
+    repository.Repository.setCurrentUser("SYSMAN");
+    assertEquals(0, cli.run("grant_privs", "-name=u1", "-privilege=VIEW_TARGET;lsnr1:oracle_listener"));
+    repository.Repository.setCurrentUser("U1");
+    assertEquals(0, cli.run("modify_group", "-name=g2", "-add_targets=lsnr1:oracle_listener"));
+    assertEquals(0, cli.run("delete_group", "-name=g2"));
+  }
+
+  @Test
   public void deleteGroup()
   {
     assertEquals(0, cli.run("create_group", "-name=g1", "-add_targets=lsnr1:oracle_listener"));
