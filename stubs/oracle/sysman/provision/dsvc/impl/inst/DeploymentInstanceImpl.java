@@ -11,6 +11,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,6 +46,9 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
   private final String m_packageUrn;
   private final String m_operation;
   private final ConfigurationPropertyFolder m_folder = new ConfigurationPropertyFolder();
+  // A created instance is kept in memory until it is started, so a submission that fails before start leaves nothing.
+  private String m_createdBy;
+  private Schedule m_schedule;
 
   DeploymentInstanceImpl(Connection conn, String guid, String name, String packageUrn, String operation,
       String properties) throws DeploymentServiceException
@@ -75,14 +80,13 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
     }
   }
 
-  /** Records a new instance of the package's operation, not started. */
+  /** A new instance of the package's operation, not started; it is recorded when it starts. */
   public static DeploymentInstanceImpl create(Connection conn, String packageUrn, String operation, String name,
       String user) throws DeploymentServiceException
   {
-    String guid = newGuid();
-    update(conn, "INSERT INTO dsvc_instances (guid, name, package_urn, operation, status, created_by) "
-        + "VALUES (?, ?, ?, ?, ?, ?)", guid, name, packageUrn, operation, StatusCode.NOT_STARTED.name(), user);
-    return new DeploymentInstanceImpl(conn, guid, name, packageUrn, operation, null);
+    DeploymentInstanceImpl inst = new DeploymentInstanceImpl(conn, newGuid(), name, packageUrn, operation, null);
+    inst.m_createdBy = user;
+    return inst;
   }
 
   /** The instance whose column (name or guid) has the value, or null. */
@@ -153,7 +157,8 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
 
   public StatusCode getStatusCode() throws DeploymentServiceException
   {
-    return StatusCode.valueOf(rows(m_conn, "SELECT status FROM dsvc_instances WHERE guid = ?", m_guid).get(0)[0]);
+    List<String[]> r = rows(m_conn, "SELECT status FROM dsvc_instances WHERE guid = ?", m_guid);
+    return r.isEmpty() ? StatusCode.NOT_STARTED : StatusCode.valueOf(r.get(0)[0]);
   }
 
   /** The steps and tasks: rows of guid, kind, name, status. */
@@ -207,32 +212,29 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
     Properties p = dip.getProperties();
     for (String key : p.stringPropertyNames())
       m_folder.setPropertyValue(key, p.getProperty(key));
-    saveProperties();
   }
 
   public void setSchedule(Schedule schedule)
   {
-    try
-    {
-      update(m_conn, "UPDATE dsvc_instances SET start_time = ?, time_zone = ?, grace_period = ? WHERE guid = ?",
-          schedule == null ? null : schedule.getStartTime(),
-          schedule == null || schedule.getTimeZoneInfo() == null ? null : schedule.getTimeZoneInfo().getRegion(),
-          schedule == null ? null : schedule.getStartGracePeriod(), m_guid);
-    }
-    catch (DeploymentServiceException e)
-    {
-      throw new IllegalStateException(e.getMessage(), e);
-    }
+    m_schedule = schedule;
   }
 
-  /** Saves the configuration and starts the instance, or schedules it when its start time lies ahead. */
+  /**
+   * Records the instance with its configuration and schedule, and starts it, or schedules it when its start time
+   * (a wall clock time in the schedule's time zone, else the repository's) lies ahead.
+   */
   public void start() throws DeploymentServiceException
   {
+    Timestamp start = m_schedule == null ? null : m_schedule.getStartTime();
+    String tz = start == null || m_schedule.getTimeZoneInfo() == null ? null : m_schedule.getTimeZoneInfo().getRegion();
+    Integer grace = m_schedule == null || m_schedule.getStartGracePeriod() < 0 ? null : m_schedule.getStartGracePeriod();
+    update(m_conn, "INSERT INTO dsvc_instances (guid, name, package_urn, operation, status, start_time, time_zone, "
+        + "grace_period, created_by) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", m_guid, m_name, m_packageUrn, m_operation,
+        StatusCode.NOT_STARTED.name(), start, tz, grace, m_createdBy);
     saveProperties();
-    List<String[]> r = rows(m_conn, "SELECT start_time FROM dsvc_instances WHERE guid = ?", m_guid);
-    String start = r.get(0)[0];
-    StatusCode to = start != null && Timestamp.valueOf(start).after(new Timestamp(System.currentTimeMillis()))
-        ? StatusCode.SCHEDULED : StatusCode.RUNNING;
+    boolean ahead = start != null && start.toLocalDateTime().atZone(tz == null ? ZoneId.systemDefault() : ZoneId.of(tz, ZoneId.SHORT_IDS))
+        .toInstant().isAfter(Instant.now());
+    StatusCode to = ahead ? StatusCode.SCHEDULED : StatusCode.RUNNING;
     transition("start", to, StatusCode.NOT_STARTED);
     update(m_conn, "INSERT INTO dsvc_steps (instance_guid, guid, kind, name, status) VALUES (?, ?, 'STEP', ?, ?)",
         m_guid, newGuid(), m_operation, to.name());

@@ -4,10 +4,12 @@ package oracle.sysman.provision.dsvc.paf.data;
 
 import java.io.InputStream;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.xml.sax.helpers.DefaultHandler;
 
 import oracle.sysman.provision.dsvc.paf.data.jaxb.RuntimeData;
 
@@ -28,7 +30,9 @@ public class JaxbAdaptor
 
   public RuntimeData unmarshalToJaxbFromXml(InputStream xml, Object schema) throws Exception
   {
-    Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(xml).getDocumentElement();
+    DocumentBuilder db = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+    db.setErrorHandler(new DefaultHandler()); // reports a malformed document by its exception alone
+    Element root = db.parse(xml).getDocumentElement();
     if (!root.getTagName().equals("RuntimeData"))
       throw new IllegalArgumentException("Runtime data must have the root element RuntimeData, not " + root.getTagName());
     RuntimeData rd = new RuntimeData();
