@@ -2,6 +2,7 @@
 package oracle.sysman.provision.dsvc.util;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FilterInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -27,12 +28,17 @@ public class XMLWriterUtil
       Transformer t = TransformerFactory.newInstance().newTransformer();
       t.setOutputProperty(OutputKeys.INDENT, "yes");
       t.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
+      // The declaration is written here, so that the root element starts on a line of its own.
+      t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+      ByteArrayOutputStream body = new ByteArrayOutputStream();
       t.transform(new StreamSource(new FilterInputStream(in)
       {
         public void close()
         {
         }
-      }), new StreamResult(out));
+      }), new StreamResult(body));
+      out.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n".getBytes("UTF-8"));
+      body.writeTo(out);
       return true;
     }
     catch (Exception e)
