@@ -1,4 +1,4 @@
-// Repository stand-in: adaptations that let H2 run the vendor SQL that the verbs send, where H2's Oracle mode
+// Repository stand-in: adaptations that let H2 run the vendor SQL that the verbs send, where H2's compatibility mode
 // rejects it. The project's statements stay as written; the stand-in adapts here.
 package repository;
 

@@ -106,7 +106,7 @@ INSERT INTO mgmt_dmql_types (type_name, target_type) VALUES
   ('DtTarget', NULL), ('DtHost', 'host'), ('DtAgent', 'oracle_emd'), ('DtDatabase', 'oracle_database'),
   ('DtListener', 'oracle_listener');
 
--- Oracle homes installed on hosts (product_type: DB, AS, CRS), and software library components to clone from.
+-- Software homes installed on hosts (product_type: DB, AS, CRS), and software library components to clone from.
 CREATE TABLE mgmt_ecm_oracle_homes (
   host_name VARCHAR(256) NOT NULL,
   home_location VARCHAR(1024) NOT NULL,
@@ -116,9 +116,9 @@ CREATE TABLE mgmt_ecm_oracle_homes (
   PRIMARY KEY (host_name, home_location)
 );
 INSERT INTO mgmt_ecm_oracle_homes VALUES
-  ('dbhost.example.com', '/u01/app/oracle/product/11.2.0/db_1', 'OraDb11g_home1', 'DB', '11.2.0.4'),
-  ('dbhost.example.com', '/u01/app/oracle/product/10.1.3/as_1', 'OraAS10g_home1', 'AS', '10.1.3.5'),
-  ('dbhost.example.com', '/u01/app/11.2.0/grid', 'OraCrs11g_home1', 'CRS', '11.2.0.4');
+  ('dbhost.example.com', '/u01/app/product/11.2.0/db_1', 'Db11g_home1', 'DB', '11.2.0.4'),
+  ('dbhost.example.com', '/u01/app/product/10.1.3/as_1', 'AS10g_home1', 'AS', '10.1.3.5'),
+  ('dbhost.example.com', '/u01/app/11.2.0/grid', 'Crs11g_home1', 'CRS', '11.2.0.4');
 
 CREATE TABLE mgmt_ecm_swlib_components (
   component_path VARCHAR(1024) PRIMARY KEY,
@@ -126,8 +126,8 @@ CREATE TABLE mgmt_ecm_swlib_components (
   version VARCHAR(32)
 );
 INSERT INTO mgmt_ecm_swlib_components VALUES
-  ('Components/Oracle Database 11.2.0.4', 'DB', '11.2.0.4'),
-  ('Components/Oracle Clusterware 11.2.0.4', 'CRS', '11.2.0.4'),
+  ('Components/Database 11.2.0.4', 'DB', '11.2.0.4'),
+  ('Components/Clusterware 11.2.0.4', 'CRS', '11.2.0.4'),
   ('Components/Application Server 10.1.3.5', 'AS', '10.1.3.5');
 
 -- Clone jobs submitted (the cloning engine's requests); passwords are not kept.
@@ -158,11 +158,11 @@ CREATE TABLE mgmt_ada_sessions (
 
 -- A standard provided with the product (is_system = 1): it can be evaluated, not exported, overwritten or deleted.
 INSERT INTO mgmt_cs_config_standard (cs_iname, author, version, target_type, description, lifecycle_status,
-  usage_type, all_valid, is_system, cs_xml) VALUES ('Basic Host Security', 'ORACLE', 1, 'host',
+  usage_type, all_valid, is_system, cs_xml) VALUES ('Basic Host Security', 'SYSTEM', 1, 'host',
   'Checks every host should pass', 2, 1, 1, 1,
-  '<ComplianceStandard name="Basic Host Security" author="ORACLE" version="1" targetType="host" lifecycleStatus="production">'
+  '<ComplianceStandard name="Basic Host Security" author="SYSTEM" version="1" targetType="host" lifecycleStatus="production">'
   || '<Rule name="OSKnown" displayName="Operating system is known" importance="5" property="OS" operator="exists"/>'
   || '</ComplianceStandard>');
 INSERT INTO mgmt_cs_rule (cs_guid, position, rule_iname, rule_dname, importance, property_name, operator)
   SELECT cs_guid, 1, 'OSKnown', 'Operating system is known', 5, 'OS', 'exists' FROM mgmt_cs_config_standard
-   WHERE cs_iname = 'Basic Host Security' AND author = 'ORACLE' AND version = 1;
+   WHERE cs_iname = 'Basic Host Security' AND author = 'SYSTEM' AND version = 1;

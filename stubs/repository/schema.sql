@@ -1,4 +1,4 @@
--- Stand-in repository schema (H2, Oracle mode): the core tables, views and seed rows that the verbs read, in their
+-- Stand-in repository schema (H2 in the vendor database's compatibility mode): the core tables, views and seed rows that the verbs read, in their
 -- plainest form. Each part of the product keeps its own tables in its own script, run at the end.
 
 CREATE TABLE mgmt_target_types (

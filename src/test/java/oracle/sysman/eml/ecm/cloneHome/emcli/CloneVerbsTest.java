@@ -14,8 +14,8 @@ import org.junit.Test;
 
 public class CloneVerbsTest
 {
-  private static final String DB_HOME = "/u01/app/oracle/product/11.2.0/db_1";
-  private static final String AS_HOME = "/u01/app/oracle/product/10.1.3/as_1";
+  private static final String DB_HOME = "/u01/app/product/11.2.0/db_1";
+  private static final String AS_HOME = "/u01/app/product/10.1.3/as_1";
   private static final String SUBMITTED = "Cloning job successfully submitted.\n";
   private final CliTestSupport cli = new CliTestSupport();
   private String dest;
@@ -36,7 +36,7 @@ public class CloneVerbsTest
   @Before
   public void setUp() throws Exception
   {
-    dest = dest("hosts=omshost.example.com\nhome_location=/u01/app/oracle/product/new\nhome_name=OraNew\n");
+    dest = dest("hosts=omshost.example.com\nhome_location=/u01/app/product/new\nhome_name=NewHome\n");
     for (String home : new String[] { DB_HOME, AS_HOME })
       assertEquals(0, cli.run("set_credential", "-target_type=host", "-target_name=dbhost.example.com",
           "-credential_set=OHCreds", "-columns=OHUsername:oracle;OHPassword:secret", "-oracle_homes=" + home));
@@ -87,7 +87,7 @@ public class CloneVerbsTest
   @Test
   public void cloneCrsHome()
   {
-    assertEquals(0, fromLibrary("clone_crs_home", "crs1", "Oracle Clusterware 11.2.0.4", "-clustername=c1",
+    assertEquals(0, fromLibrary("clone_crs_home", "crs1", "Clusterware 11.2.0.4", "-clustername=c1",
         "-ocrLoc=/ocr", "-vdiskLoc=/vdisk", "-home_name=OraCrs", "-home_location=/u01/crs"));
     assertEquals(SUBMITTED, cli.out());
   }
@@ -95,7 +95,7 @@ public class CloneVerbsTest
   @Test
   public void extendCrsHome()
   {
-    assertEquals(0, fromLibrary("extend_crs_home", "crs2", "Oracle Clusterware 11.2.0.4", "-clusternodes=n1,n2",
+    assertEquals(0, fromLibrary("extend_crs_home", "crs2", "Clusterware 11.2.0.4", "-clusternodes=n1,n2",
         "-clustername=c1", "-srchost=dbhost.example.com", "-home_name=OraCrs", "-home_location=/u01/app/11.2.0/grid"));
     assertEquals(SUBMITTED, cli.out());
   }
@@ -103,10 +103,10 @@ public class CloneVerbsTest
   @Test
   public void extendRacHome()
   {
-    assertEquals(0, fromLibrary("extend_rac_home", "rac1", "Oracle Database 11.2.0.4", "-clusternodes=n1,n2",
+    assertEquals(0, fromLibrary("extend_rac_home", "rac1", "Database 11.2.0.4", "-clusternodes=n1,n2",
         "-srchost=dbhost.example.com", "-home_name=OraDb", "-home_location=" + DB_HOME));
     assertEquals(SUBMITTED, cli.out());
-    assertEquals(223, fromLibrary("extend_rac_home", "rac2", "Oracle Database 11.2.0.4", "-clusternodes=n1"));
+    assertEquals(223, fromLibrary("extend_rac_home", "rac2", "Database 11.2.0.4", "-clusternodes=n1"));
     assertTrue(cli.err().contains("Host Name and home details for host that is part of existing cluster is needed"));
   }
 

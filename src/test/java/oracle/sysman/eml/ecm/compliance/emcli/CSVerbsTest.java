@@ -63,7 +63,7 @@ public class CSVerbsTest
   public void getStandards()
   {
     assertEquals(0, cli.run("get_standards"));
-    assertTrue(cli.out().matches("(?s).*Basic Host Security +ORACLE +1 +host +Production +Configuration +Y\n"
+    assertTrue(cli.out().matches("(?s).*Basic Host Security +SYSTEM +1 +host +Production +Configuration +Y\n"
         + "HostBaseline +SYSMAN +1 +host +Development +Configuration +Y.*"));
     assertTrue(cli.out().contains("Total Number of Standards: 2"));
   }
