@@ -132,7 +132,7 @@ public class CSVerbsTest
   @Test
   public void standardsOfTheProductStay() throws Exception
   {
-    String[] std = { "-name=Basic Host Security", "-author=oracle", "-version=1" };
+    String[] std = { "-name=Basic Host Security", "-author=system", "-version=1" };
     assertEquals(8, cli.run("export_standard", std[0], std[1], std[2]));
     assertTrue(cli.err().contains("Oracle-provided standards cannot be exported"));
     assertEquals(9, cli.run("delete_standard", std[0], std[1], std[2], "-force"));
