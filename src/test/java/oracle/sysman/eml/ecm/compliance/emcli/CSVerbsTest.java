@@ -138,7 +138,7 @@ public class CSVerbsTest
     assertEquals(9, cli.run("delete_standard", std[0], std[1], std[2], "-force"));
     assertTrue(cli.err().contains("Oracle-provided standards cannot be deleted"));
     assertEquals(7, cli.run("import_standard", "-overwrite", "-input_file=b.xml:" + writeTemp(
-        "<ComplianceStandard name=\"Basic Host Security\" author=\"oracle\" version=\"1\" targetType=\"host\">"
+        "<ComplianceStandard name=\"Basic Host Security\" author=\"system\" version=\"1\" targetType=\"host\">"
         + RULES + "</ComplianceStandard>")));
     assertTrue(cli.err().contains("provided with the product and cannot be overwritten"));
     assertEquals(0, cli.run("evaluate_standard", std[0], std[1], std[2], TARGETS));
