@@ -1,5 +1,6 @@
 // Repository stand-in: the job engine's PL/SQL package mgmt_job_engine (stopping a job's executions), and the
-// SQL function mgmt_target.get_target_guid that the job verbs call inside queries.
+// SQL function mgmt_target.get_target_guid that the job verbs call inside queries, and the flattened group
+// membership (mgmt_flat_target_assoc).
 package repository;
 
 import java.sql.Connection;
@@ -8,7 +9,21 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.time.LocalDateTime;
+import java.sql.Statement;
+import java.sql.Types;
 import java.time.ZoneOffset;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import oracle.sql.RAW;
+
+import org.h2.tools.SimpleResultSet;
 
 public final class MgmtJobEngine
 {
@@ -31,6 +46,59 @@ public final class MgmtJobEngine
       throw Repository.error(20221, "Insufficient privileges: only the owner " + owner + " can stop the job");
     c.update("UPDATE mgmt_job_execution SET status = 8, end_time = ? WHERE job_id = ? "
         + "AND status NOT IN (3, 4, 5, 8, 16, 18)", Timestamp.valueOf(LocalDateTime.now(ZoneOffset.UTC)), jobId);
+  }
+
+  /**
+   * The rows of mgmt_flat_target_assoc (source_target_guid, assoc_target_guid, is_membership): each group or system
+   * with every target it contains, directly or through member groups, from mgmt_target_assocs.
+   */
+  public static ResultSet flatTargetAssoc(Connection conn) throws SQLException
+  {
+    SimpleResultSet rs = new SimpleResultSet();
+    rs.addColumn("SOURCE_TARGET_GUID", Types.VARBINARY, 16, 0);
+    rs.addColumn("ASSOC_TARGET_GUID", Types.VARBINARY, 16, 0);
+    rs.addColumn("IS_MEMBERSHIP", Types.INTEGER, 10, 0);
+    if (conn.getMetaData().getURL().startsWith("jdbc:columnlist:"))
+      return rs;
+    ResultSet t = conn.getMetaData().getTables(null, null, "MGMT_TARGET_ASSOCS", null);
+    boolean exists = t.next();
+    t.close();
+    if (!exists)
+      return rs;
+    Map<String, List<byte[]>> members = new LinkedHashMap<String, List<byte[]>>();
+    Statement st = conn.createStatement();
+    try
+    {
+      ResultSet a = st.executeQuery("SELECT a.source_target_guid, a.assoc_target_guid FROM mgmt_target_assocs a, "
+          + "mgmt_target_assoc_defs d WHERE a.assoc_guid = d.assoc_guid AND d.assoc_def_name = 'contains'");
+      while (a.next())
+      {
+        String source = new RAW(a.getBytes(1)).stringValue();
+        if (!members.containsKey(source))
+          members.put(source, new ArrayList<byte[]>());
+        members.get(source).add(a.getBytes(2));
+      }
+    }
+    finally
+    {
+      st.close();
+    }
+    for (String source : members.keySet())
+    {
+      Set<String> seen = new HashSet<String>();
+      Deque<byte[]> todo = new ArrayDeque<byte[]>(members.get(source));
+      while (!todo.isEmpty())
+      {
+        byte[] m = todo.pop();
+        String key = new RAW(m).stringValue();
+        if (!seen.add(key))
+          continue;
+        rs.addRow(Call.bytes(source), m, 1);
+        if (members.containsKey(key))
+          todo.addAll(members.get(key));
+      }
+    }
+    return rs;
   }
 
   /** mgmt_target.get_target_guid(name, type): the target's guid, or NULL when there is no such target. */

@@ -76,11 +76,10 @@ CREATE OR REPLACE VIEW mgmt_job_exec_summary AS
          scheduled_time, end_time, timezone_region, source_execution_id
   FROM mgmt_job_execution;
 
-CREATE TABLE IF NOT EXISTS mgmt_flat_target_assoc (
-  source_target_guid RAW(16) NOT NULL,
-  assoc_target_guid RAW(16) NOT NULL,
-  is_membership INT DEFAULT 1
-);
+-- Every member of a group or system, directly or through member groups: the targets part's 'contains'
+-- associations, flattened (a function, as those tables are created after this script).
+CREATE ALIAS IF NOT EXISTS FLAT_TARGET_ASSOC FOR 'repository.MgmtJobEngine.flatTargetAssoc';
+CREATE VIEW IF NOT EXISTS mgmt_flat_target_assoc AS SELECT * FROM FLAT_TARGET_ASSOC();
 
 -- What was asked of an agent (or of a target through its agent): kind, target, details, by whom and when.
 CREATE TABLE IF NOT EXISTS mgmt_agent_requests (

@@ -1,4 +1,4 @@
--- Stand-in repository schema (H2, Oracle mode): the core tables, views and seed rows that the verbs read, in their
+-- Stand-in repository schema (H2 in the vendor database's compatibility mode): the core tables, views and seed rows that the verbs read, in their
 -- plainest form. Each part of the product keeps its own tables in its own script, run at the end.
 
 CREATE TABLE mgmt_target_types (
@@ -50,8 +50,11 @@ INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_n
 
 RUNSCRIPT FROM 'classpath:repository/users.sql';
 RUNSCRIPT FROM 'classpath:repository/jobs.sql';
+RUNSCRIPT FROM 'classpath:repository/ecm.sql';
+RUNSCRIPT FROM 'classpath:repository/targets.sql';
 RUNSCRIPT FROM 'classpath:repository/events.sql';
 RUNSCRIPT FROM 'classpath:repository/audit.sql';
 RUNSCRIPT FROM 'classpath:repository/creds.sql';
 RUNSCRIPT FROM 'classpath:repository/blackout.sql';
 RUNSCRIPT FROM 'classpath:repository/provisioning.sql';
+RUNSCRIPT FROM 'classpath:repository/patch.sql';

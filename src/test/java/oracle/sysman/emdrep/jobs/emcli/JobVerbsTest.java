@@ -104,6 +104,17 @@ public class JobVerbsTest
   }
 
   @Test
+  public void groupJobsNeedMembersOfTheJobsKind()
+  {
+    assertEquals(0, cli.run("create_group", "-name=inner", "-add_targets=" + HOST));
+    assertEquals(0, cli.run("create_group", "-name=outer", "-add_targets=inner:group"));
+    assertEquals(cli.err(), 0, cli.run("submit_job", "-job=g1:OSCommand", "-targets=outer:group",
+        "-parameters=command:ls"));
+    assertEquals(3, cli.run("submit_job", "-job=g2:SQLScript", "-targets=outer:group", "-parameters=sql_script:x"));
+    assertTrue(cli.err().contains("no members of type oracle_database"));
+  }
+
+  @Test
   public void scheduleRules()
   {
     String[] base = { "submit_job", "-job=s1:OSCommand", "-targets=" + HOST, "-parameters=command:ls", null };
