@@ -49,3 +49,4 @@ INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_n
    'https://omshost.example.com:3872/emd/main/');
 
 RUNSCRIPT FROM 'classpath:repository/users.sql';
+RUNSCRIPT FROM 'classpath:repository/services.sql';

@@ -225,7 +225,7 @@ public class CreateServiceVerb implements Verb, ServiceVerbMsgs
 						tests.add(t);
 					}
 				} catch(Exception e) {
-					ServiceVerbsUtil.handleException(c, e, err);
+					return ServiceVerbsUtil.handleException(c, e, err);
 				}
 			}
 

@@ -104,7 +104,7 @@ public class ServicesRunPromotedMetricDiag implements Verb, ServiceVerbMsgs
 		String successMsg=null;		
 		//Printing output		
 		if(problems.isEmpty()) {
-			successMsg = MessageUtil.getMessage(rb, "AVAIL_DIAG_SUCCESS", new String[] {tgtName});
+			successMsg = MessageUtil.getMessage(rb, "PROMOTED_METRIC_DIAG_SUCCESS", new String[] {tgtName});
 			out.println(successMsg+"\n");	
 		}
 		else

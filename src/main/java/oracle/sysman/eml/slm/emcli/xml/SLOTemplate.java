@@ -1,0 +1,7 @@
+package oracle.sysman.eml.slm.emcli.xml;
+
+/**
+ * A service level objective of an SLA.
+ */
+public interface SLOTemplate {
+}

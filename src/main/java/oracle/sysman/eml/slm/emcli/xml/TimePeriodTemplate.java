@@ -1,0 +1,7 @@
+package oracle.sysman.eml.slm.emcli.xml;
+
+/**
+ * A period of times of day of an SLA.
+ */
+public interface TimePeriodTemplate {
+}
