@@ -1,8 +1,14 @@
-// Repository stand-in: package mgmt_target (target lookups).
+// Repository stand-in for the PL/SQL package mgmt_target: adds and modifies targets (mgmt_targets, their instance
+// properties, monitoring credentials and group memberships), and the target lookups that other procedures share.
 package repository;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.TimeZone;
+
+import org.h2.tools.SimpleResultSet;
 
 public final class MgmtTarget
 {
@@ -10,14 +16,219 @@ public final class MgmtTarget
   {
   }
 
-  /** get_target_guid(name, type) returns the target's GUID (RAW); 20206 when there is no such target. */
+  /** add_target(name, type, host, props, groups, params, creds, display_name, agent_url, tz, mode, meta_ver) */
+  public static void add_target(Call c) throws SQLException
+  {
+    String name = c.string(1);
+    String type = c.string(2);
+    String host = c.string(3);
+    String url = c.string(9);
+    if (guid(c.db(), host, "host") == null)
+      throw Repository.error(20206, "Specified host " + host + " does not exist in the repository");
+    if (!"oracle_emd".equals(type))
+    {
+      int agents = count(c.db(), "SELECT COUNT(*) FROM mgmt_targets WHERE target_type = 'oracle_emd' AND emd_url = ?",
+          url);
+      if (agents == 0)
+        throw Repository.error(20206, "Specified agent " + url + " does not exist");
+      if (agents > 1)
+        throw Repository.error(20502, "Multiple agents detected for : " + url);
+    }
+    checkNotBeingDeleted(c.db(), name, type);
+    if (guid(c.db(), name, type) != null)
+      throw Repository.error(20500, "Specified target " + name + " of target type " + type + " already exist");
+    Object[] groups = c.array(5);
+    if (groups != null)
+      for (Object g : groups)
+        existing(c.db(), (String) ((Object[]) g)[0], (String) ((Object[]) g)[1]);
+    String display = c.string(8);
+    String tz = c.string(10);
+    if (tz == null)
+      tz = value(c.db(), "SELECT timezone_region FROM mgmt_targets WHERE target_name = ? AND target_type = 'host'",
+          host);
+    c.update("INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_name, host_name, emd_url, "
+        + "timezone_region, type_meta_ver, monitoring_mode, owner) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        name, type, value(c.db(), "SELECT type_display_name FROM mgmt_target_types WHERE target_type = ?", type),
+        display == null ? name : display, host, url, tz, c.string(12) == null ? "1.0" : c.string(12),
+        c.integer(11) == null ? 0 : c.integer(11), Repository.currentUser());
+    byte[] guid = guid(c.db(), name, type);
+    setProperties(c, guid, c.array(4));
+    setCredentials(c, guid, c.array(7));
+    if (groups != null)
+      for (Object g : groups)
+        addMember(c.db(), guid(c.db(), (String) ((Object[]) g)[0], (String) ((Object[]) g)[1]), guid);
+  }
+
+  /** modify_target(name, type, props, memberships, params, creds, display_name, to_agent) */
+  public static void modify_target(Call c) throws SQLException
+  {
+    String name = c.string(1);
+    String type = c.string(2);
+    checkNotBeingDeleted(c.db(), name, type);
+    byte[] guid = existing(c.db(), name, type);
+    setProperties(c, guid, c.array(3));
+    setCredentials(c, guid, c.array(6));
+    if (c.string(7) != null)
+      c.update("UPDATE mgmt_targets SET display_name = ? WHERE target_guid = ?", c.string(7), guid);
+    Integer toAgent = c.integer(8);
+    if (toAgent != null && toAgent == 1)
+      c.update("UPDATE emd_agent_targets e SET display_name = (SELECT display_name FROM mgmt_targets WHERE "
+          + "target_guid = ?), saved_time = CURRENT_TIMESTAMP WHERE target_name = ? AND target_type = ?", guid, name,
+          type);
+  }
+
+  /** Function block "? := mgmt_target.get_target_guid(name, type)". */
   public static void get_target_guid(Call c) throws SQLException
   {
-    ResultSet rs = c.query("SELECT target_guid FROM mgmt_targets WHERE target_name = ? AND target_type = ?",
-        c.string(1), c.string(2));
-    if (!rs.next())
-      throw Repository.error(20206, "Target does not exist: " + c.string(1) + " (" + c.string(2) + ")");
-    c.result(rs.getBytes(1));
-    rs.close();
+    c.result(getTargetGuid(c.db(), c.string(1), c.string(2)));
+  }
+
+  /** SQL function mgmt_target.get_target_guid(name, type): raises 20206 for an unknown target. */
+  public static byte[] getTargetGuid(Connection db, String name, String type) throws SQLException
+  {
+    return existing(db, name, type);
+  }
+
+  /** Table function behind V$TIMEZONE_NAMES: the platform's time zone region names. */
+  public static ResultSet timezoneNames()
+  {
+    SimpleResultSet rs = new SimpleResultSet();
+    rs.addColumn("TZNAME", java.sql.Types.VARCHAR, 64, 0);
+    rs.addColumn("TZABBREV", java.sql.Types.VARCHAR, 16, 0);
+    for (String id : TimeZone.getAvailableIDs())
+      rs.addRow(id, TimeZone.getTimeZone(id).getDisplayName(false, TimeZone.SHORT));
+    return rs;
+  }
+
+  // ---- shared by the target, group and system procedures
+
+  /** The guid of a target, or null. */
+  static byte[] guid(Connection db, String name, String type) throws SQLException
+  {
+    PreparedStatement ps = db.prepareStatement("SELECT target_guid FROM mgmt_targets WHERE target_name = ? "
+        + "AND target_type = ?");
+    try
+    {
+      ps.setString(1, name);
+      ps.setString(2, type);
+      ResultSet rs = ps.executeQuery();
+      return rs.next() ? rs.getBytes(1) : null;
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  /** The guid of a target; 20206 "Target does not exist: name (type)" when there is none. */
+  static byte[] existing(Connection db, String name, String type) throws SQLException
+  {
+    byte[] g = guid(db, name, type);
+    if (g == null)
+      throw Repository.error(20206, "Target does not exist: " + name + " (" + type + ")");
+    return g;
+  }
+
+  static String value(Connection db, String sql, Object... params) throws SQLException
+  {
+    PreparedStatement ps = db.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < params.length; i++)
+        ps.setObject(i + 1, params[i]);
+      ResultSet rs = ps.executeQuery();
+      return rs.next() ? rs.getString(1) : null;
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  static int count(Connection db, String sql, Object... params) throws SQLException
+  {
+    PreparedStatement ps = db.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < params.length; i++)
+        ps.setObject(i + 1, params[i]);
+      ResultSet rs = ps.executeQuery();
+      rs.next();
+      return rs.getInt(1);
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  static void checkNotBeingDeleted(Connection db, String name, String type) throws SQLException
+  {
+    if (count(db, "SELECT COUNT(*) FROM mgmt_targets_delete WHERE target_name = ? AND target_type = ? "
+        + "AND delete_complete_time IS NULL", name, type) > 0)
+      throw Repository.error(20600, "The specified target is in the process of being deleted");
+  }
+
+  /** The guid of the 'contains' association. */
+  static byte[] containsAssoc(Connection db) throws SQLException
+  {
+    PreparedStatement ps = db.prepareStatement("SELECT assoc_guid FROM mgmt_target_assoc_defs "
+        + "WHERE assoc_def_name = 'contains'");
+    try
+    {
+      ResultSet rs = ps.executeQuery();
+      rs.next();
+      return rs.getBytes(1);
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  /** Makes member a member of the composite (group or system) source; false when it already is. */
+  static boolean addMember(Connection db, byte[] source, byte[] member) throws SQLException
+  {
+    byte[] assoc = containsAssoc(db);
+    if (count(db, "SELECT COUNT(*) FROM mgmt_target_assocs WHERE source_target_guid = ? AND assoc_target_guid = ? "
+        + "AND assoc_guid = ?", source, member, assoc) > 0)
+      return false;
+    PreparedStatement ps = db.prepareStatement("INSERT INTO mgmt_target_assocs (source_target_guid, assoc_target_guid, "
+        + "assoc_guid) VALUES (?, ?, ?)");
+    try
+    {
+      ps.setBytes(1, source);
+      ps.setBytes(2, member);
+      ps.setBytes(3, assoc);
+      ps.executeUpdate();
+    }
+    finally
+    {
+      ps.close();
+    }
+    return true;
+  }
+
+  private static void setProperties(Call c, byte[] guid, Object[] rows) throws SQLException
+  {
+    if (rows != null)
+      for (Object r : rows)
+      {
+        Object[] p = (Object[]) r;
+        c.update("MERGE INTO mgmt_target_properties (target_guid, property_name, property_type, property_value) "
+            + "KEY (target_guid, property_name, property_type) VALUES (?, ?, ?, ?)", guid, p[0],
+            p[1] == null ? "INSTANCE" : p[1], p[2]);
+      }
+  }
+
+  private static void setCredentials(Call c, byte[] guid, Object[] rows) throws SQLException
+  {
+    if (rows != null)
+      for (Object r : rows)
+      {
+        Object[] p = (Object[]) r;
+        c.update("MERGE INTO mgmt_target_credentials (target_guid, credential_name, credential_value) "
+            + "KEY (target_guid, credential_name) VALUES (?, ?, ?)", guid, p[0], p[1]);
+      }
   }
 }

@@ -4,16 +4,17 @@
 
 MERGE INTO mgmt_target_types (target_type, type_display_name) KEY (target_type) VALUES ('oracle_beacon', 'Beacon');
 
--- System membership, as the system verbs keep it (created here only if not there yet).
+-- System membership, as the targets part keeps it (created here only if that part has not yet).
 CREATE TABLE IF NOT EXISTS mgmt_target_assoc_defs (
   assoc_guid RAW(16) DEFAULT SYS_GUID() PRIMARY KEY,
-  assoc_def_name VARCHAR(64),
-  association_type VARCHAR(64)
+  assoc_def_name VARCHAR(64) NOT NULL,
+  association_type VARCHAR(64) NOT NULL
 );
 CREATE TABLE IF NOT EXISTS mgmt_target_assocs (
   source_target_guid RAW(16) NOT NULL,
   assoc_target_guid RAW(16) NOT NULL,
-  assoc_guid RAW(16) NOT NULL
+  assoc_guid RAW(16) NOT NULL,
+  PRIMARY KEY (source_target_guid, assoc_target_guid, assoc_guid)
 );
 INSERT INTO mgmt_target_assoc_defs (assoc_def_name, association_type)
   SELECT 'contains', 'contains' FROM dual
