@@ -50,3 +50,4 @@ INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_n
 
 RUNSCRIPT FROM 'classpath:repository/users.sql';
 RUNSCRIPT FROM 'classpath:repository/services.sql';
+RUNSCRIPT FROM 'classpath:repository/metrics.sql';

@@ -49,7 +49,7 @@ public class GetOnDemandMetricsVerb implements Verb, OptionConstants
 		int numKeys = 0;
 		int metricType = 0;
 
-		Locale m_locale = command.getLocale();
+		m_locale = command.getLocale();
 		// Loaded before parseOption because ParseUtils is constructed there with m_rb.
 		m_rb = ResourceBundle.getBundle(MetricOMSSideMsg.class.getName(), m_locale);
 		int retCode = parseOption(command, out, err);

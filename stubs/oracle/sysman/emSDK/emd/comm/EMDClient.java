@@ -1,0 +1,130 @@
+// Stand-in for the agent client. No machine is contacted: the "agent" at a URL answers a target type's metadata
+// from the repository (mgmt_target_types, mgmt_type_instance_props) and records the targets saved on it in the
+// repository table emd_agent_targets. A URL that is not an http(s) agent URL cannot be reached.
+package oracle.sysman.emSDK.emd.comm;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Vector;
+
+import oracle.sysman.emSDK.emd.dtd.InstanceProperty;
+import oracle.sysman.emSDK.emd.dtd.TargetInstance;
+import oracle.sysman.emSDK.emd.dtd.TargetMetadata;
+
+import repository.Repository;
+
+public class EMDClient
+{
+  private final String m_url;
+
+  private EMDClient(String url)
+  {
+    m_url = url;
+  }
+
+  public static EMDClient createRemoteEMDClient(String agentUrl)
+  {
+    return new EMDClient(agentUrl);
+  }
+
+  public String getUrl()
+  {
+    return m_url;
+  }
+
+  private void checkReachable() throws CommException
+  {
+    if (m_url == null || !m_url.matches("https?://[^/:]+(:\\d+)?(/.*)?"))
+      throw new CommException("Agent unreachable: cannot connect to " + m_url);
+  }
+
+  /** The metadata version and instance property declarations of a target type. */
+  public TargetMetadata getTargetMetadata(String type, String name) throws NoSuchTargetException, CommException
+  {
+    checkReachable();
+    Connection c = null;
+    try
+    {
+      c = Repository.open();
+      PreparedStatement ps = c.prepareStatement("SELECT max_type_meta_ver FROM mgmt_target_types WHERE target_type = ?");
+      ps.setString(1, type);
+      ResultSet rs = ps.executeQuery();
+      if (!rs.next())
+        throw new NoSuchTargetException("No such target type: " + type);
+      String metaVer = rs.getString(1);
+      ps.close();
+      ps = c.prepareStatement("SELECT property_name, is_optional, is_computed FROM mgmt_type_instance_props "
+          + "WHERE target_type = ? ORDER BY property_name");
+      ps.setString(1, type);
+      rs = ps.executeQuery();
+      Vector<InstanceProperty> props = new Vector<InstanceProperty>();
+      while (rs.next())
+        props.add(new InstanceProperty(rs.getString(1), rs.getInt(2) != 0, rs.getInt(3) != 0));
+      ps.close();
+      return new TargetMetadata(type, metaVer, props);
+    }
+    catch (SQLException e)
+    {
+      throw new CommException(e.getMessage());
+    }
+    finally
+    {
+      release(c);
+    }
+  }
+
+  /** Saves (adds or replaces) a target on this agent. */
+  public void saveTarget(TargetInstance ti, boolean create) throws OperationException, CommException
+  {
+    checkReachable();
+    Connection c = null;
+    try
+    {
+      c = Repository.open();
+      PreparedStatement ps = c.prepareStatement("DELETE FROM emd_agent_targets WHERE emd_url = ? AND target_name = ? "
+          + "AND target_type = ?");
+      ps.setString(1, m_url);
+      ps.setString(2, ti.getName());
+      ps.setString(3, ti.getType());
+      ps.executeUpdate();
+      ps.close();
+      ps = c.prepareStatement("INSERT INTO emd_agent_targets (emd_url, target_name, target_type, display_name, "
+          + "host_name) VALUES (?, ?, ?, ?, ?)");
+      ps.setString(1, m_url);
+      ps.setString(2, ti.getName());
+      ps.setString(3, ti.getType());
+      ps.setString(4, ti.getDisplayName());
+      ps.setString(5, ti.getHost());
+      ps.executeUpdate();
+      ps.close();
+      c.commit();
+    }
+    catch (SQLException e)
+    {
+      throw new OperationException(e.getMessage());
+    }
+    finally
+    {
+      release(c);
+    }
+  }
+
+  /** Hands the client's connection back; the stand-in holds none between calls. */
+  public void returnConnection()
+  {
+  }
+
+  private static void release(Connection c)
+  {
+    try
+    {
+      if (c != null)
+        Repository.release(c);
+    }
+    catch (SQLException e)
+    {
+    }
+  }
+}
