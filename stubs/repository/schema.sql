@@ -51,3 +51,8 @@ INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_n
 RUNSCRIPT FROM 'classpath:repository/users.sql';
 RUNSCRIPT FROM 'classpath:repository/services.sql';
 RUNSCRIPT FROM 'classpath:repository/metrics.sql';
+RUNSCRIPT FROM 'classpath:repository/events.sql';
+RUNSCRIPT FROM 'classpath:repository/audit.sql';
+RUNSCRIPT FROM 'classpath:repository/creds.sql';
+RUNSCRIPT FROM 'classpath:repository/blackout.sql';
+RUNSCRIPT FROM 'classpath:repository/provisioning.sql';

@@ -148,7 +148,7 @@ CREATE TABLE mgmt_bcn_sync_requests (
   test_count INT
 );
 
--- Seed: the test types, a beacon on the management server's host, and a system of the host and its agent.
+-- Seed: the test types, a beacon of the management server's agent, and a system of the host and its agent.
 INSERT INTO mgmt_test_types (test_type, display_name) VALUES ('HTTP', 'Web Transaction'), ('PING', 'Ping');
 INSERT INTO mgmt_test_type_props (test_type, prop_name, prop_type, choices, default_value) VALUES
   ('HTTP', 'url', 'STRING', NULL, NULL),
@@ -163,9 +163,9 @@ INSERT INTO mgmt_test_type_assigns (test_type, target_type, type_meta_ver) VALUE
   ('HTTP', 'generic_service', '1.0'), ('HTTP', 'website', '1.0'), ('PING', 'generic_service', '1.0');
 
 INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_name, host_name, emd_url) VALUES
-  ('omshost.example.com_beacon', 'oracle_beacon', 'Beacon', 'omshost.example.com_beacon', 'omshost.example.com',
+  ('omshost.example.com_beacon', 'oracle_beacon', 'Beacon', 'omshost.example.com_beacon', NULL,
    'https://omshost.example.com:3872/emd/main/'),
-  ('omshost_system', 'generic_system', 'System', 'omshost_system', 'omshost.example.com', NULL);
+  ('omshost_system', 'generic_system', 'System', 'omshost_system', NULL, NULL);
 INSERT INTO mgmt_target_assocs (source_target_guid, assoc_target_guid, assoc_guid)
   SELECT s.target_guid, m.target_guid, d.assoc_guid
     FROM mgmt_targets s, mgmt_targets m, mgmt_target_assoc_defs d
