@@ -64,7 +64,9 @@ CREATE TABLE mgmt_current_metrics (
   PRIMARY KEY (target_guid, metric_name, metric_column, key_value)
 );
 
--- Monitoring templates (monitoring standards) of a target type, and the requests to apply them.
+-- Monitoring templates (monitoring standards) of a target type: their policies (thresholds on metric columns, for
+-- a key value or all keys '%'), their collections, and the requests to apply them to targets. A template with
+-- has_remote also holds service tests (mgmt_bcn_txn_defn rows under the template's GUID).
 CREATE TABLE mgmt_templates (
   template_guid RAW(16) DEFAULT SYS_GUID() PRIMARY KEY,
   template_name VARCHAR(256) NOT NULL,
@@ -75,9 +77,43 @@ CREATE TABLE mgmt_templates (
   has_remote INT DEFAULT 0 NOT NULL,
   copy_common_flag INT DEFAULT 0 NOT NULL,
   version INT DEFAULT 1 NOT NULL,
-  lifecycle_status VARCHAR(32) DEFAULT 'Production',
+  lifecycle_status INT DEFAULT 0 NOT NULL,
   last_updated_by VARCHAR(256) DEFAULT 'SYSMAN',
   UNIQUE (template_name, target_type)
+);
+CREATE TABLE mgmt_template_policies (
+  template_guid RAW(16) NOT NULL,
+  policy_name VARCHAR(128) NOT NULL,
+  metric_name VARCHAR(64) NOT NULL,
+  metric_column VARCHAR(64) NOT NULL,
+  coll_name VARCHAR(64),
+  key_value VARCHAR(256) DEFAULT ' ' NOT NULL,
+  warning_threshold VARCHAR(256),
+  critical_threshold VARCHAR(256),
+  to_delete INT DEFAULT 0 NOT NULL
+);
+CREATE TABLE mgmt_template_collections (
+  template_guid RAW(16) NOT NULL,
+  coll_name VARCHAR(64) NOT NULL,
+  interval_minutes INT,
+  is_enabled INT DEFAULT 1 NOT NULL
+);
+CREATE TABLE mgmt_template_apply_requests (
+  template_guid RAW(16) NOT NULL,
+  target_guid VARCHAR(32) NOT NULL,
+  copy_common_only INT,
+  author VARCHAR(256),
+  requested_on TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+-- Thresholds set on targets (by applying templates).
+CREATE TABLE mgmt_target_thresholds (
+  target_guid VARCHAR(32) NOT NULL,
+  metric_name VARCHAR(64) NOT NULL,
+  metric_column VARCHAR(64) NOT NULL,
+  key_value VARCHAR(256) DEFAULT ' ' NOT NULL,
+  warning_threshold VARCHAR(256),
+  critical_threshold VARCHAR(256),
+  PRIMARY KEY (target_guid, metric_name, metric_column, key_value)
 );
 
 INSERT INTO mgmt_metrics (target_type, metric_name, metric_column, metric_label, column_label, column_label_nlsid,
@@ -104,4 +140,37 @@ INSERT INTO mgmt_metric_collections (target_type, coll_name, metric_name, interv
   ('host', 'Filesystems', 'Filesystems', 15),
   ('host', 'Inventory', 'Inventory', 1440),
   ('oracle_emd', 'Response', 'Response', 5),
-  ('oracle_emd', 'ProcessInfo', 'ProcessInfo', 15);
+  ('oracle_emd', 'ProcessInfo', 'ProcessInfo', 15),
+  ('generic_service', 'Response', 'Response', 5);
+
+INSERT INTO mgmt_templates (template_name, target_type, description, has_remote) VALUES
+  ('HostStd', 'host', 'Host load and filesystem thresholds', 0),
+  ('ServiceStd', 'generic_service', 'Service availability test and response collection', 1);
+INSERT INTO mgmt_template_policies (template_guid, policy_name, metric_name, metric_column, coll_name, key_value,
+    warning_threshold, critical_threshold)
+  SELECT template_guid, 'CPU Utilization', 'Load', 'cpuUtil', 'LoadCollection', ' ', '80', '95' FROM mgmt_templates
+   WHERE template_name = 'HostStd'
+  UNION ALL
+  SELECT template_guid, 'Filesystem Space', 'Filesystems', 'pctAvailable', 'Filesystems', '%', '20', '5'
+    FROM mgmt_templates WHERE template_name = 'HostStd';
+INSERT INTO mgmt_template_collections (template_guid, coll_name, interval_minutes)
+  SELECT template_guid, 'LoadCollection', 10 FROM mgmt_templates WHERE template_name = 'HostStd'
+  UNION ALL
+  SELECT template_guid, 'Response', 5 FROM mgmt_templates WHERE template_name = 'ServiceStd';
+INSERT INTO mgmt_bcn_txn_defn (target_guid, name, txn_type, description, is_representative)
+  SELECT UPPER(RAWTOHEX(template_guid)), 'availability', 'HTTP', 'Home page', 1 FROM mgmt_templates
+   WHERE template_name = 'ServiceStd';
+INSERT INTO mgmt_bcn_txn_props (txn_guid, prop_name, prop_value)
+  SELECT d.txn_guid, 'url', 'http://www.example.com/' FROM mgmt_bcn_txn_defn d, mgmt_templates t
+   WHERE t.template_name = 'ServiceStd' AND d.target_guid = UPPER(RAWTOHEX(t.template_guid));
+
+-- The collection settings an agent holds for its targets where they were changed on it.
+CREATE TABLE emd_agent_collections (
+  emd_url VARCHAR(1024) NOT NULL,
+  target_name VARCHAR(256) NOT NULL,
+  target_type VARCHAR(64) NOT NULL,
+  coll_name VARCHAR(64) NOT NULL,
+  schedule VARCHAR(4000),
+  is_disabled INT DEFAULT 0 NOT NULL,
+  PRIMARY KEY (emd_url, target_name, target_type, coll_name)
+);

@@ -175,7 +175,7 @@ public class ModifyCollectionScheduleVerb implements Verb, OptionConstants
             failureTargets++;
         }
 
-        if (successTargets > 0 || "Y".equals(m_preview))
+        if (successTargets > 0)
         {
           out.print(MessageUtil.getMessage(m_rb, "PREVIEW_MSG") + "\n");
           String finalMetric = m_finalMetricsString.toString();
