@@ -189,6 +189,29 @@ public class ServicesVerbsTest
   }
 
   @Test
+  public void systemBasedPromotion()
+  {
+    String[] base = { "set_metric_promotion", "-name=svc", "-type=generic_service", "-aggFunction=AVG",
+        "-basedOn=System", "-mode=Create", "-category=Usage", "-depTargetType=host" };
+    assertEquals(140, cli.run(concat(base, "-column=pctAvailable", "-promotedMetricKey=fs",
+        "-depTargets=omshost.example.com")));
+    assertEquals(0, cli.run(concat(base, "-column=pctAvailable", "-promotedMetricKey=fs",
+        "-depTargetKeyValues=omshost.example.com:/u01")));
+    assertEquals(255, cli.run(concat(base, "-column=nocol", "-promotedMetricKey=x", "-depTargets=omshost.example.com")));
+    assertTrue(cli.err().contains("Specified metric nocol not collected for the following targets"));
+    assertEquals(255, cli.run(concat(base, "-column=cpuUtil", "-promotedMetricKey=y", "-depTargets=other")));
+    assertTrue(cli.err().contains("Target other is not a member of the system omshost_system/generic_system."));
+  }
+
+  private static String[] concat(String[] a, String... b)
+  {
+    String[] all = new String[a.length + b.length];
+    System.arraycopy(a, 0, all, 0, a.length);
+    System.arraycopy(b, 0, all, a.length, b.length);
+    return all;
+  }
+
+  @Test
   public void diagnostics()
   {
     assertEquals(0, run("run_avail_diag"));
