@@ -7,6 +7,8 @@ import java.util.regex.Pattern;
 final class SqlDialect
 {
   private static final String[][] REWRITES = {
+    // patch: the (+) of the target-details query; its other join condition on tp has none, so the join is inner.
+    { "\\btp\\.property_name\\(\\+\\)\\s*=\\s*decode\\(", "tp.property_name = decode(" },
     // creds: (+) outer joins of the credential-set and PDP-settings queries; the column VALUE (an H2 keyword);
     // encrypt() (an H2 built-in of another form) goes to the repository's MGMT_CREDENTIAL.ENCRYPT_VALUE.
     { "(?s),\\s*MGMT_CREDENTIAL_TYPE_REF\\s+ref\\s+WHERE(.*?)AND\\s+cs\\.credential_type_name\\s*=\\s*ref\\.type_name\\(\\+\\)"

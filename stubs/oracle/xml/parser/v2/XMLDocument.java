@@ -1,4 +1,4 @@
-// Stand-in for the vendor XML parser's DOM document, over the JDK's DOM (namespace aware).
+// Stand-in for the XML parser's document: a JDK DOM document seen through the parser's node types.
 package oracle.xml.parser.v2;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -8,19 +8,20 @@ import org.w3c.dom.Document;
 
 public class XMLDocument extends XMLNode
 {
+  /** A new, empty document. */
   public XMLDocument()
   {
     super(newDocument());
   }
 
-  public XMLDocument(Document dom)
+  public XMLDocument(Document doc)
   {
-    super(dom);
+    super(doc);
   }
 
   public Document getDocument()
   {
-    return (Document) m_dom;
+    return (Document) m_node;
   }
 
   /** A new element of this document in the given namespace ("" for none). */
@@ -29,6 +30,7 @@ public class XMLDocument extends XMLNode
     return new XMLElement(getDocument().createElementNS(ns == null || ns.length() == 0 ? null : ns, localName));
   }
 
+  /** A namespace-aware parser factory that reads no DTD or external entity. */
   public static DocumentBuilderFactory factory()
   {
     DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
@@ -40,7 +42,7 @@ public class XMLDocument extends XMLNode
     }
     catch (ParserConfigurationException e)
     {
-      // not offered by this parser: external entities stay off through the settings above
+      // not offered by this parser: entities stay unexpanded through the setting above
     }
     return f;
   }

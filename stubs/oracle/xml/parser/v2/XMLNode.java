@@ -1,5 +1,5 @@
-// Stand-in for the vendor XML parser's DOM node: a node over the JDK's DOM. Child and sibling nodes come back as
-// XMLNode (XMLElement for elements), so callers may cast them.
+// Stand-in for the XML parser's node: hands every DOM call on to the JDK's node and returns the nodes it reaches as
+// the parser's types (XMLElement for elements, XMLDocument for the document).
 package oracle.xml.parser.v2;
 
 import org.w3c.dom.Document;
@@ -11,11 +11,11 @@ import org.w3c.dom.UserDataHandler;
 
 public class XMLNode implements Node
 {
-  protected Node m_dom;
+  final Node m_node;
 
-  protected XMLNode(Node dom)
+  XMLNode(Node node)
   {
-    m_dom = dom;
+    m_node = node;
   }
 
   /** The node over a JDK DOM node (null for null). */
@@ -33,49 +33,58 @@ public class XMLNode implements Node
   /** The JDK DOM node underneath. */
   public static Node unwrap(Node n)
   {
-    return n instanceof XMLNode ? ((XMLNode) n).m_dom : n;
+    return n instanceof XMLNode ? ((XMLNode) n).m_node : n;
   }
 
-  public Node getDOM()
+  public String getNodeName() { return m_node.getNodeName(); }
+  public String getNodeValue() { return m_node.getNodeValue(); }
+  public void setNodeValue(String v) { m_node.setNodeValue(v); }
+  public short getNodeType() { return m_node.getNodeType(); }
+  public Node getParentNode() { return wrap(m_node.getParentNode()); }
+  public Node getFirstChild() { return wrap(m_node.getFirstChild()); }
+  public Node getLastChild() { return wrap(m_node.getLastChild()); }
+  public Node getPreviousSibling() { return wrap(m_node.getPreviousSibling()); }
+  public Node getNextSibling() { return wrap(m_node.getNextSibling()); }
+  public NamedNodeMap getAttributes() { return m_node.getAttributes(); }
+  public Document getOwnerDocument() { return m_node.getOwnerDocument(); }
+  public boolean hasChildNodes() { return m_node.hasChildNodes(); }
+  public boolean hasAttributes() { return m_node.hasAttributes(); }
+  public void normalize() { m_node.normalize(); }
+  public boolean isSupported(String f, String v) { return m_node.isSupported(f, v); }
+  public String getNamespaceURI() { return m_node.getNamespaceURI(); }
+  public String getPrefix() { return m_node.getPrefix(); }
+  public void setPrefix(String p) { m_node.setPrefix(p); }
+  public String getLocalName() { return m_node.getLocalName(); }
+  public String getBaseURI() { return m_node.getBaseURI(); }
+  public String getTextContent() { return m_node.getTextContent(); }
+  public void setTextContent(String t) { m_node.setTextContent(t); }
+  public String lookupPrefix(String ns) { return m_node.lookupPrefix(ns); }
+  public boolean isDefaultNamespace(String ns) { return m_node.isDefaultNamespace(ns); }
+  public String lookupNamespaceURI(String p) { return m_node.lookupNamespaceURI(p); }
+  public Object getFeature(String f, String v) { return m_node.getFeature(f, v); }
+  public Object setUserData(String k, Object d, UserDataHandler h) { return m_node.setUserData(k, d, h); }
+  public Object getUserData(String k) { return m_node.getUserData(k); }
+  public short compareDocumentPosition(Node o) { return m_node.compareDocumentPosition(unwrap(o)); }
+  public boolean isSameNode(Node o) { return m_node.isSameNode(unwrap(o)); }
+  public boolean isEqualNode(Node o) { return m_node.isEqualNode(unwrap(o)); }
+  public Node cloneNode(boolean deep) { return wrap(m_node.cloneNode(deep)); }
+  public Node insertBefore(Node n, Node ref) { return wrap(m_node.insertBefore(unwrap(n), unwrap(ref))); }
+  public Node replaceChild(Node n, Node old) { return wrap(m_node.replaceChild(unwrap(n), unwrap(old))); }
+  public Node removeChild(Node old) { return wrap(m_node.removeChild(unwrap(old))); }
+  public Node appendChild(Node n) { return wrap(m_node.appendChild(unwrap(n))); }
+
+  public NodeList getChildNodes()
   {
-    return m_dom;
+    final NodeList l = m_node.getChildNodes();
+    return new NodeList()
+    {
+      public Node item(int i) { return wrap(l.item(i)); }
+      public int getLength() { return l.getLength(); }
+    };
   }
 
-  public String getNodeName() { return m_dom.getNodeName(); }
-  public String getNodeValue() { return m_dom.getNodeValue(); }
-  public void setNodeValue(String v) { m_dom.setNodeValue(v); }
-  public short getNodeType() { return m_dom.getNodeType(); }
-  public Node getParentNode() { return wrap(m_dom.getParentNode()); }
-  public NodeList getChildNodes() { return m_dom.getChildNodes(); }
-  public Node getFirstChild() { return wrap(m_dom.getFirstChild()); }
-  public Node getLastChild() { return wrap(m_dom.getLastChild()); }
-  public Node getPreviousSibling() { return wrap(m_dom.getPreviousSibling()); }
-  public Node getNextSibling() { return wrap(m_dom.getNextSibling()); }
-  public NamedNodeMap getAttributes() { return m_dom.getAttributes(); }
-  public Document getOwnerDocument() { return m_dom.getOwnerDocument(); }
-  public Node insertBefore(Node n, Node ref) { return wrap(m_dom.insertBefore(unwrap(n), unwrap(ref))); }
-  public Node replaceChild(Node n, Node old) { return wrap(m_dom.replaceChild(unwrap(n), unwrap(old))); }
-  public Node removeChild(Node old) { return wrap(m_dom.removeChild(unwrap(old))); }
-  public Node appendChild(Node n) { return wrap(m_dom.appendChild(unwrap(n))); }
-  public boolean hasChildNodes() { return m_dom.hasChildNodes(); }
-  public Node cloneNode(boolean deep) { return wrap(m_dom.cloneNode(deep)); }
-  public void normalize() { m_dom.normalize(); }
-  public boolean isSupported(String f, String v) { return m_dom.isSupported(f, v); }
-  public String getNamespaceURI() { return m_dom.getNamespaceURI(); }
-  public String getPrefix() { return m_dom.getPrefix(); }
-  public void setPrefix(String p) { m_dom.setPrefix(p); }
-  public String getLocalName() { return m_dom.getLocalName(); }
-  public boolean hasAttributes() { return m_dom.hasAttributes(); }
-  public String getBaseURI() { return m_dom.getBaseURI(); }
-  public short compareDocumentPosition(Node n) { return m_dom.compareDocumentPosition(unwrap(n)); }
-  public String getTextContent() { return m_dom.getTextContent(); }
-  public void setTextContent(String t) { m_dom.setTextContent(t); }
-  public boolean isSameNode(Node n) { return m_dom.isSameNode(unwrap(n)); }
-  public String lookupPrefix(String ns) { return m_dom.lookupPrefix(ns); }
-  public boolean isDefaultNamespace(String ns) { return m_dom.isDefaultNamespace(ns); }
-  public String lookupNamespaceURI(String p) { return m_dom.lookupNamespaceURI(p); }
-  public boolean isEqualNode(Node n) { return m_dom.isEqualNode(unwrap(n)); }
-  public Object getFeature(String f, String v) { return m_dom.getFeature(f, v); }
-  public Object setUserData(String k, Object d, UserDataHandler h) { return m_dom.setUserData(k, d, h); }
-  public Object getUserData(String k) { return m_dom.getUserData(k); }
+  public String toString()
+  {
+    return m_node.toString();
+  }
 }
