@@ -23,6 +23,7 @@ public final class MgmtTarget
     String type = c.string(2);
     String host = c.string(3);
     String url = c.string(9);
+    checkSystemPriv(c.db(), "CREATE_TARGET", "CREATE_TARGET privilege is required to create this target");
     if (guid(c.db(), host, "host") == null)
       throw Repository.error(20206, "Specified host " + host + " does not exist in the repository");
     if (!"oracle_emd".equals(type))
@@ -40,7 +41,11 @@ public final class MgmtTarget
     Object[] groups = c.array(5);
     if (groups != null)
       for (Object g : groups)
+      {
         existing(c.db(), (String) ((Object[]) g)[0], (String) ((Object[]) g)[1]);
+        if (!allowed(c.db(), "CREATE_TARGET_IN_GROUP", (String) ((Object[]) g)[0], (String) ((Object[]) g)[1]))
+          throw Repository.error(20221, "CREATE_TARGET_IN_GROUP privilege is required on all the specified groups");
+      }
     String display = c.string(8);
     String tz = c.string(10);
     if (tz == null)
@@ -66,6 +71,7 @@ public final class MgmtTarget
     String type = c.string(2);
     checkNotBeingDeleted(c.db(), name, type);
     byte[] guid = existing(c.db(), name, type);
+    checkPriv(c.db(), "OPERATOR_TARGET", name, type);
     setProperties(c, guid, c.array(3));
     setCredentials(c, guid, c.array(6));
     if (c.string(7) != null)
@@ -101,6 +107,27 @@ public final class MgmtTarget
   }
 
   // ---- shared by the target, group and system procedures
+
+  /** Whether the current user may act on a target with priv: as its owner, or holding priv on it or on all targets. */
+  static boolean allowed(Connection db, String priv, String name, String type) throws SQLException
+  {
+    String owner = value(db, "SELECT owner FROM mgmt_targets WHERE target_name = ? AND target_type = ?", name, type);
+    return Repository.currentUser().equalsIgnoreCase(owner) || MgmtUser.hasPriv(db, null, priv, name, type) == 1;
+  }
+
+  /** 20221 unless the current user may act on the target with priv. */
+  static void checkPriv(Connection db, String priv, String name, String type) throws SQLException
+  {
+    if (!allowed(db, priv, name, type))
+      throw Repository.error(20221, "The current user does not have " + priv + " privileges to perform this operation");
+  }
+
+  /** 20221 unless the current user holds the system privilege. */
+  static void checkSystemPriv(Connection db, String priv, String text) throws SQLException
+  {
+    if (MgmtUser.hasPriv(db, null, priv) != 1)
+      throw Repository.error(20221, text);
+  }
 
   /** The guid of a target, or null. */
   static byte[] guid(Connection db, String name, String type) throws SQLException
@@ -207,6 +234,72 @@ public final class MgmtTarget
       ps.close();
     }
     return true;
+  }
+
+  /** Ends a membership; false when there was none. */
+  static boolean removeMember(Connection db, byte[] source, byte[] member) throws SQLException
+  {
+    Call c = new Call(db, new String[0], new Object[0]);
+    return c.update("DELETE FROM mgmt_target_assocs WHERE source_target_guid = ? AND assoc_target_guid = ? "
+        + "AND assoc_guid = ?", source, member, containsAssoc(db)) > 0;
+  }
+
+  /** Whether making member a member of source closes a loop (source reachable from member, or the same). */
+  static boolean wouldLoop(Connection db, byte[] source, byte[] member) throws SQLException
+  {
+    java.util.List<byte[]> todo = new java.util.ArrayList<byte[]>();
+    java.util.Set<String> seen = new java.util.HashSet<String>();
+    todo.add(member);
+    PreparedStatement ps = db.prepareStatement("SELECT assoc_target_guid FROM mgmt_target_assocs WHERE "
+        + "source_target_guid = ? AND assoc_guid = ?");
+    try
+    {
+      while (!todo.isEmpty())
+      {
+        byte[] g = todo.remove(0);
+        if (java.util.Arrays.equals(g, source))
+          return true;
+        if (!seen.add(java.util.Arrays.toString(g)))
+          continue;
+        ps.setBytes(1, g);
+        ps.setBytes(2, containsAssoc(db));
+        ResultSet rs = ps.executeQuery();
+        while (rs.next())
+          todo.add(rs.getBytes(1));
+        rs.close();
+      }
+    }
+    finally
+    {
+      ps.close();
+    }
+    return false;
+  }
+
+  /** Adds a composite target (group, system, service) owned by owner (default: the current user). */
+  static byte[] addComposite(Connection db, String name, String type, int isGroup, String owner, String tz,
+      String metaVer) throws SQLException
+  {
+    checkNotBeingDeleted(db, name, type);
+    if (guid(db, name, type) != null)
+      throw Repository.error(20500, "Specified target " + name + " of target type " + type + " already exist");
+    if (tz != null && count(db, "SELECT COUNT(*) FROM V$TIMEZONE_NAMES WHERE TZNAME = ?", tz) == 0)
+      throw Repository.error(1882, "timezone region  not found");
+    Call c = new Call(db, new String[0], new Object[0]);
+    c.update("INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_name, timezone_region, "
+        + "type_meta_ver, owner, is_group) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", name, type,
+        value(db, "SELECT type_display_name FROM mgmt_target_types WHERE target_type = ?", type), name,
+        tz == null ? "UTC" : tz, metaVer == null ? "1.0" : metaVer,
+        owner == null ? Repository.currentUser() : owner.toUpperCase(), isGroup);
+    return guid(db, name, type);
+  }
+
+  /** Sets one instance property of a target. */
+  static void setProperty(Connection db, byte[] guid, String name, String value) throws SQLException
+  {
+    new Call(db, new String[0], new Object[0]).update("MERGE INTO mgmt_target_properties (target_guid, property_name, "
+        + "property_type, property_value) KEY (target_guid, property_name, property_type) VALUES (?, ?, 'INSTANCE', ?)",
+        guid, name, value);
   }
 
   private static void setProperties(Call c, byte[] guid, Object[] rows) throws SQLException

@@ -49,9 +49,10 @@ INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_n
    'https://omshost.example.com:3872/emd/main/');
 
 RUNSCRIPT FROM 'classpath:repository/users.sql';
+RUNSCRIPT FROM 'classpath:repository/ecm.sql';
+RUNSCRIPT FROM 'classpath:repository/targets.sql';
 RUNSCRIPT FROM 'classpath:repository/services.sql';
 RUNSCRIPT FROM 'classpath:repository/metrics.sql';
-RUNSCRIPT FROM 'classpath:repository/ecm.sql';
 RUNSCRIPT FROM 'classpath:repository/events.sql';
 RUNSCRIPT FROM 'classpath:repository/audit.sql';
 RUNSCRIPT FROM 'classpath:repository/creds.sql';

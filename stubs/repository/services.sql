@@ -4,7 +4,7 @@
 
 MERGE INTO mgmt_target_types (target_type, type_display_name) KEY (target_type) VALUES ('oracle_beacon', 'Beacon');
 
--- System membership, as the targets part keeps it (created here only if that part has not yet).
+-- System membership, as the targets part keeps it (its script runs first; created here only if it has not).
 CREATE TABLE IF NOT EXISTS mgmt_target_assoc_defs (
   assoc_guid RAW(16) DEFAULT SYS_GUID() PRIMARY KEY,
   assoc_def_name VARCHAR(64) NOT NULL,
@@ -172,4 +172,6 @@ INSERT INTO mgmt_target_assocs (source_target_guid, assoc_target_guid, assoc_gui
    WHERE s.target_name = 'omshost_system' AND s.target_type = 'generic_system'
      AND m.target_name IN ('omshost.example.com', 'omshost.example.com:3872')
      AND d.assoc_def_name = 'contains';
+INSERT INTO mgmt_current_availability (target_guid, current_status)
+  SELECT target_guid, 1 FROM mgmt_targets WHERE target_name IN ('omshost.example.com_beacon', 'omshost_system');
 
