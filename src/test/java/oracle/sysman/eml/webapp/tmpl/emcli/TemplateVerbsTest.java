@@ -9,6 +9,8 @@ import oracle.sysman.emCLI.CliTestSupport;
 import org.junit.Before;
 import org.junit.Test;
 
+import repository.Repository;
+
 public class TemplateVerbsTest
 {
   static final String TEMPLATE = "<TransactionTemplate xmlns=\"template\" template_type=\"generic_service\">"
@@ -80,6 +82,14 @@ public class TemplateVerbsTest
         "-template=" + TEMPLATE));
     assertEquals(8, cli.run("apply_template_tests", "-targetName=dst", "-targetType=generic_service",
         "-template=" + TEMPLATE, "-variables=" + VARS, "-overwriteExisting=other:HTTP"));
+  }
+
+  @Test
+  public void extractNeedsFullPrivileges()
+  {
+    Repository.setCurrentUser("JDOE");
+    assertEquals(3, cli.run("extract_template_tests", "-templateName=src", "-templateType=generic_service"));
+    assertTrue(cli.err().contains("Insufficient Privileges"));
   }
 
   @Test
