@@ -63,7 +63,7 @@ public class CSVerbsTest
   public void getStandards()
   {
     assertEquals(0, cli.run("get_standards"));
-    assertTrue(cli.out().matches("(?s).*Basic Host Security +ORACLE +1 +host +Production +Configuration +Y\n"
+    assertTrue(cli.out().matches("(?s).*Basic Host Security +SYSTEM +1 +host +Production +Configuration +Y\n"
         + "HostBaseline +SYSMAN +1 +host +Development +Configuration +Y.*"));
     assertTrue(cli.out().contains("Total Number of Standards: 2"));
   }
@@ -132,13 +132,13 @@ public class CSVerbsTest
   @Test
   public void standardsOfTheProductStay() throws Exception
   {
-    String[] std = { "-name=Basic Host Security", "-author=oracle", "-version=1" };
+    String[] std = { "-name=Basic Host Security", "-author=system", "-version=1" };
     assertEquals(8, cli.run("export_standard", std[0], std[1], std[2]));
     assertTrue(cli.err().contains("Oracle-provided standards cannot be exported"));
     assertEquals(9, cli.run("delete_standard", std[0], std[1], std[2], "-force"));
     assertTrue(cli.err().contains("Oracle-provided standards cannot be deleted"));
     assertEquals(7, cli.run("import_standard", "-overwrite", "-input_file=b.xml:" + writeTemp(
-        "<ComplianceStandard name=\"Basic Host Security\" author=\"oracle\" version=\"1\" targetType=\"host\">"
+        "<ComplianceStandard name=\"Basic Host Security\" author=\"system\" version=\"1\" targetType=\"host\">"
         + RULES + "</ComplianceStandard>")));
     assertTrue(cli.err().contains("provided with the product and cannot be overwritten"));
     assertEquals(0, cli.run("evaluate_standard", std[0], std[1], std[2], TARGETS));
