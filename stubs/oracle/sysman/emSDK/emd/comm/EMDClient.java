@@ -9,8 +9,10 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Vector;
 
+import oracle.sysman.emSDK.emd.dtd.CollectionItem;
 import oracle.sysman.emSDK.emd.dtd.InstanceProperty;
 import oracle.sysman.emSDK.emd.dtd.TargetInstance;
+import oracle.sysman.emSDK.emd.dtd.TargetCollection;
 import oracle.sysman.emSDK.emd.dtd.TargetMetadata;
 
 import repository.Repository;
@@ -174,5 +176,19 @@ public class EMDClient
     catch (SQLException e)
     {
     }
+  }
+
+  /** The collection settings the agent uses for the target. */
+  public TargetCollection getActiveTargetCollection(String type, String name) throws NoSuchTargetException, CommException
+  {
+    checkReachable();
+    return AgentCollections.active(m_url, type, name);
+  }
+
+  public void setCollectionItem(String type, String name, CollectionItem item)
+      throws NoSuchTargetException, CommException, SetCollectionException
+  {
+    checkReachable();
+    AgentCollections.set(m_url, type, name, item);
   }
 }
