@@ -30,11 +30,23 @@ public class LibraryDepotImpl
     return LibraryManagerFactory.getArchiveManager();
   }
 
-  /** The depot's own directory for archives being imported, under the system's temporary directory. */
-  public File getDlibTempDir()
+  private File m_tempDir;
+
+  /** The depot's own directory for archives being imported: a new one under the system's temporary directory. */
+  public synchronized File getDlibTempDir()
   {
-    File dir = new File(System.getProperty("java.io.tmpdir"), "emcli-dlib");
-    dir.mkdirs();
-    return dir;
+    if (m_tempDir == null)
+    {
+      try
+      {
+        m_tempDir = java.nio.file.Files.createTempDirectory("emcli-dlib").toFile();
+      }
+      catch (java.io.IOException e)
+      {
+        throw new IllegalStateException(e.getMessage(), e);
+      }
+      m_tempDir.deleteOnExit();
+    }
+    return m_tempDir;
   }
 }
