@@ -52,6 +52,8 @@ RUNSCRIPT FROM 'classpath:repository/users.sql';
 RUNSCRIPT FROM 'classpath:repository/jobs.sql';
 RUNSCRIPT FROM 'classpath:repository/ecm.sql';
 RUNSCRIPT FROM 'classpath:repository/targets.sql';
+RUNSCRIPT FROM 'classpath:repository/services.sql';
+RUNSCRIPT FROM 'classpath:repository/metrics.sql';
 RUNSCRIPT FROM 'classpath:repository/events.sql';
 RUNSCRIPT FROM 'classpath:repository/audit.sql';
 RUNSCRIPT FROM 'classpath:repository/creds.sql';

@@ -10,9 +10,31 @@ import org.w3c.dom.NodeList;
 
 public class XMLElement extends XMLNode
 {
-  XMLElement(Element e)
+  public XMLElement(Element e)
   {
     super(e);
+  }
+
+  public Element getElement()
+  {
+    return (Element) m_node;
+  }
+
+  /** The attribute in the namespace ("" for none), or null when absent. */
+  public String getAttributeNS(String ns, String name)
+  {
+    String uri = ns == null || ns.length() == 0 ? null : ns;
+    return getElement().hasAttributeNS(uri, name) ? getElement().getAttributeNS(uri, name) : null;
+  }
+
+  /** Sets the attribute in the namespace ("" for none); null removes it. */
+  public void setAttributeNS(String ns, String name, String value)
+  {
+    String uri = ns == null || ns.length() == 0 ? null : ns;
+    if (value == null)
+      getElement().removeAttributeNS(uri, name);
+    else
+      getElement().setAttributeNS(uri, name, value);
   }
 
   /** The attribute's value; "" when absent. */

@@ -18,7 +18,8 @@ public class XMLNode implements Node
     m_node = node;
   }
 
-  static XMLNode wrap(Node n)
+  /** The node over a JDK DOM node (null for null). */
+  public static XMLNode wrap(Node n)
   {
     if (n == null || n instanceof XMLNode)
       return (XMLNode) n;
@@ -29,7 +30,8 @@ public class XMLNode implements Node
     return new XMLNode(n);
   }
 
-  private static Node unwrap(Node n)
+  /** The JDK DOM node underneath. */
+  public static Node unwrap(Node n)
   {
     return n instanceof XMLNode ? ((XMLNode) n).m_node : n;
   }
