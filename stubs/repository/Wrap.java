@@ -94,6 +94,12 @@ final class Wrap implements InvocationHandler
         ((PreparedStatement) m_target).setObject((Integer) args[0], Rows.plain(args[1]));
         return null;
       }
+      if (name.equals("setString") && args[1] != null && ((String) args[1]).matches("([0-9A-Fa-f]{2})+")
+          && isBinary((PreparedStatement) m_target, (Integer) args[0]))
+      {
+        ((PreparedStatement) m_target).setBytes((Integer) args[0], Call.bytes(args[1]));
+        return null;
+      }
       Object r = call(m, args);
       return r instanceof ResultSet ? resultSet((ResultSet) r, proxy) : r;
     }
@@ -106,6 +112,20 @@ final class Wrap implements InvocationHandler
       return Rows.convert(v, m.getReturnType());
     }
     return call(m, args);
+  }
+
+  /** Whether the parameter binds a RAW column: the vendor's driver takes a hex string there. */
+  private static boolean isBinary(PreparedStatement ps, int index)
+  {
+    try
+    {
+      int type = ps.getParameterMetaData().getParameterType(index);
+      return type == java.sql.Types.BINARY || type == java.sql.Types.VARBINARY;
+    }
+    catch (Exception e)
+    {
+      return false;
+    }
   }
 
   private Object call(Method m, Object[] args) throws Throwable

@@ -14,12 +14,12 @@ public class DefaultCLIControllerContext
   {
     DEFAULT_PROVIDERS.put("oracle.sysman.emCLI.RepositoryConnection", new RepConnFromOMSVRP());
     DEFAULT_PROVIDERS.put("oracle.sysman.emCLI.EMUser", new EMUserVRP());
-    // nothing in this host serves page information
+    // page information of a command-line run: it has no web request
     DEFAULT_PROVIDERS.put("oracle.sysman.emCLI.PageInfo", new VerbResourceProvider()
     {
       public Object getResource()
       {
-        return null;
+        return new oracle.sysman.emSDK.svlt.PageInfo();
       }
     });
   }

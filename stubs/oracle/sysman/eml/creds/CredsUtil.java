@@ -11,9 +11,9 @@ import oracle.sysman.emSDK.creds.CredentialManager;
 
 public final class CredsUtil
 {
-  public static final int MALFORMED_PDP_ERR = 1;
-  public static final int MALFORMED_PDP_ERR_PROFILE_SPECIFIED_IN_SUDO = 2;
-  public static final int INVALID_PDP_TYPE_ERR = 3;
+  public static final int MALFORMED_PDP_ERR = 101;
+  public static final int MALFORMED_PDP_ERR_PROFILE_SPECIFIED_IN_SUDO = 102;
+  public static final int INVALID_PDP_TYPE_ERR = 103;
 
   private CredsUtil()
   {
