@@ -17,6 +17,9 @@ public class ExecuteVerbsTest
     assertEquals(4, cli.run("execute_hostcmd", "-cmd=ls", "-targets=omshost.example.com:host"));
     assertEquals(223, cli.run("execute_hostcmd", "-cmd=ls", "-targets=omshost.example.com:host", "-username=u"));
     assertEquals(3, cli.run("execute_hostcmd", "-cmd=ls", "-targets=nohost:host", "-username=u", "-password=p"));
+    assertEquals(0, cli.run("execute_hostcmd", "-cmd=ls", "-targets=omshost.example.com:host", "-username=u",
+        "-password=p"));
+    assertTrue(cli.out().contains("Targets Succeeded: 1"));
   }
 
   @Test
@@ -26,5 +29,11 @@ public class ExecuteVerbsTest
     assertTrue(cli.err().contains("Only Database targets"));
     assertEquals(3, cli.run("execute_sql", "-sql=select 1 from dual", "-targets=nodb:oracle_database"));
     assertTrue(cli.err().contains("nodb:oracle_database"));
+    assertEquals(0, cli.run("add_target", "-name=db1", "-type=oracle_database", "-host=omshost.example.com",
+        "-properties=MachineName:omshost.example.com;Port:1521;SID:db1;OracleHome:/u01/db_1",
+        "-credentials=UserName:dbsnmp;password:x;Role:NORMAL"));
+    assertEquals(0, cli.run("execute_sql", "-sql=select 1 from dual", "-targets=db1:oracle_database",
+        "-db_username=u", "-db_password=p", "-db_role=NORMAL", "-host_username=h", "-host_password=p"));
+    assertTrue(cli.out().contains("Targets Succeeded: 1"));
   }
 }
