@@ -155,29 +155,14 @@ public final class Call
   public ResultSet query(String sql, Object... params) throws SQLException
   {
     PreparedStatement ps = m_db.prepareStatement(sql);
-    bind(ps, params);
+    Sql.bind(ps, params);
     ps.closeOnCompletion();
     return ps.executeQuery();
   }
 
   public int update(String sql, Object... params) throws SQLException
   {
-    PreparedStatement ps = m_db.prepareStatement(sql);
-    try
-    {
-      bind(ps, params);
-      return ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
-  private static void bind(PreparedStatement ps, Object[] params) throws SQLException
-  {
-    for (int i = 0; i < params.length; i++)
-      ps.setObject(i + 1, params[i]);
+    return Sql.update(m_db, sql, params);
   }
 
   static String str(Object v)
