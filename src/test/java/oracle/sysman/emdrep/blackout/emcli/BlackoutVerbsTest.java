@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 
 import oracle.sysman.emCLI.CliTestSupport;
 import org.junit.Before;
@@ -20,25 +18,15 @@ public class BlackoutVerbsTest
 
   /** The seed has only the host and its agent; no verb of this part adds targets, so two are added on the host. */
   @Before
-  public void setUp() throws Exception
+  public void setUp()
   {
     cli = new CliTestSupport();
-    Connection conn = Repository.open();
-    PreparedStatement ps = conn.prepareStatement("INSERT INTO mgmt_targets (target_name, target_type, host_name,"
-        + " timezone_region) VALUES (?, ?, ?, ?)");
-    String[][] rows = { { "orcl.example.com", "oracle_database", "Europe/Paris" },
-        { "LISTENER_omshost", "oracle_listener", "UTC" } };
-    for (String[] r : rows)
-    {
-      ps.setString(1, r[0]);
-      ps.setString(2, r[1]);
-      ps.setString(3, HOST);
-      ps.setString(4, r[2]);
-      ps.executeUpdate();
-    }
-    ps.close();
-    conn.commit();
-    Repository.release(conn);
+    assertEquals(0, cli.run("add_target", "-name=orcl.example.com", "-type=oracle_database", "-host=" + HOST,
+        "-timezone_region=Europe/Paris", "-agent_url=https://omshost.example.com:3872/emd/main/",
+        "-properties=MachineName:" + HOST + ";Port:1521;SID:orcl;OracleHome:/u01/db_1",
+        "-credentials=UserName:dbsnmp;password:x;Role:NORMAL"));
+    assertEquals(0, cli.run("add_target", "-name=LISTENER_omshost", "-type=oracle_listener", "-host=" + HOST,
+        "-properties=LsnrName:LISTENER;ListenerOraDir:/u01/net;Machine:" + HOST + ";OracleHome:/u01/db_1;Port:1521"));
   }
 
   private int create(String name, String targets, String schedule, String... more)

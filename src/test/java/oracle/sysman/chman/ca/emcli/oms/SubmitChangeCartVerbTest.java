@@ -3,13 +3,10 @@ package oracle.sysman.chman.ca.emcli.oms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.Statement;
 
 import org.junit.Before;
 import org.junit.Test;
 
-import repository.Repository;
 
 import oracle.sysman.emCLI.CliTestSupport;
 
@@ -19,18 +16,11 @@ public class SubmitChangeCartVerbTest
 
   /** A database target db1 in the seeded host's second home (targets come from agents; no verb here adds one). */
   @Before
-  public void addDatabase() throws Exception
+  public void addDatabase()
   {
-    Connection conn = Repository.open();
-    Statement st = conn.createStatement();
-    st.execute("INSERT INTO mgmt_targets (target_name, target_type, host_name) VALUES ('db1', 'oracle_database', "
-        + "'omshost.example.com')");
-    st.execute("INSERT INTO mgmt_target_properties (target_guid, property_name, property_value) SELECT target_guid, "
-        + "p.n, p.v FROM mgmt_targets, (VALUES ('OracleHome', '/u01/app/db_1'), ('DBVersion', '10.2.0.4.0')) AS p(n, v) "
-        + "WHERE target_name = 'db1'");
-    st.close();
-    conn.commit();
-    Repository.release(conn);
+    assertEquals(0, cli.run("add_target", "-name=db1", "-type=oracle_database", "-host=omshost.example.com",
+        "-properties=MachineName:omshost.example.com;Port:1521;SID:db1;OracleHome:/u01/app/db_1;DBVersion:10.2.0.4.0",
+        "-credentials=UserName:dbsnmp;password:x;Role:NORMAL"));
   }
 
   /** Two targets without patches of their own; root-level patches 9000001 (in the library) and 9000002 (not). */
