@@ -5,8 +5,6 @@
 package oracle.sysman.emSDK.creds;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,6 +13,7 @@ import java.util.Map;
 
 import repository.MgmtCredential;
 import repository.Repository;
+import repository.Sql;
 
 public class CredentialManager
 {
@@ -38,18 +37,15 @@ public class CredentialManager
       Connection conn = Repository.open();
       try
       {
-        PreparedStatement ps = conn.prepareStatement("SELECT pdp_type, setting_name, is_required, is_path "
-            + "FROM mgmt_pdp_metadata ORDER BY pdp_type, position");
-        ResultSet rs = ps.executeQuery();
-        while (rs.next())
+        for (String[] r : Sql.strings(conn, "SELECT pdp_type, setting_name, is_required, is_path "
+            + "FROM mgmt_pdp_metadata ORDER BY pdp_type, position"))
         {
-          PdpMetadata meta = types.get(rs.getString(1));
+          PdpMetadata meta = types.get(r[0]);
           if (meta == null)
-            types.put(rs.getString(1), meta = new PdpMetadata(rs.getString(1)));
-          meta.getPdpMetadataSettings().add(new PdpMetadataSetting(rs.getString(2), rs.getInt(3) == 1,
-              rs.getInt(4) == 1));
+            types.put(r[0], meta = new PdpMetadata(r[0]));
+          meta.getPdpMetadataSettings().add(new PdpMetadataSetting(r[1], Integer.parseInt(r[2]) == 1,
+              Integer.parseInt(r[3]) == 1));
         }
-        ps.close();
       }
       finally
       {
@@ -131,18 +127,18 @@ public class CredentialManager
         throw new CredException("Error: Target \"" + r.m_targetName + "\" of type \"" + r.m_targetType
             + "\" does not exist.");
     }
-    String type = single(conn, "SELECT credential_type_name FROM mgmt_credential_sets WHERE target_type = ? "
+    String type = Sql.first(conn, "SELECT credential_type_name FROM mgmt_credential_sets WHERE target_type = ? "
         + "AND set_name = ?", r.m_targetType, r.m_setName);
     if (type == null)
       throw new CredException("Error: Credential set \"" + r.m_setName + "\" does not exist for target type \""
           + r.m_targetType + "\".");
-    String keyColumn = single(conn, "SELECT column_name FROM mgmt_credential_type_columns WHERE target_type = ? "
+    String keyColumn = Sql.first(conn, "SELECT column_name FROM mgmt_credential_type_columns WHERE target_type = ? "
         + "AND type_name = ? AND is_key = 1", r.m_targetType, type);
     List<String[]> rows = new ArrayList<String[]>();
     String keyValue = null;
     for (CredRowRecord v : r.m_values)
     {
-      String column = single(conn, "SELECT type_column_name FROM mgmt_credential_set_columns WHERE target_type = ? "
+      String column = Sql.first(conn, "SELECT type_column_name FROM mgmt_credential_set_columns WHERE target_type = ? "
           + "AND set_name = ? AND set_column_name = ?", r.m_targetType, r.m_setName, v.m_credentialSetColumn);
       if (column == null)
         throw new CredException("Error: Column \"" + v.m_credentialSetColumn + "\" is not part of credential set \""
@@ -154,12 +150,12 @@ public class CredentialManager
     if (r.m_pdpValues != null)
       for (CredRowRecord v : r.m_pdpValues)
         rows.add(new String[] { v.m_credentialSetColumn, v.m_credentialValue });
-    update(conn, "DELETE FROM mgmt_credentials2 WHERE credential_scope = ? AND user_name IS NOT DISTINCT FROM ? "
+    Sql.update(conn, "DELETE FROM mgmt_credentials2 WHERE credential_scope = ? AND user_name IS NOT DISTINCT FROM ? "
         + "AND target_type = ? AND assoc_target_guid IS NOT DISTINCT FROM ? "
         + "AND container_location IS NOT DISTINCT FROM ? AND credential_set_name = ?",
         scope, r.m_userName, r.m_targetType, guid, r.m_containerLocation, r.m_setName);
     for (String[] row : rows)
-      update(conn, "INSERT INTO mgmt_credentials2 (credential_scope, user_name, target_type, assoc_target_guid, "
+      Sql.update(conn, "INSERT INTO mgmt_credentials2 (credential_scope, user_name, target_type, assoc_target_guid, "
           + "container_location, credential_set_name, credential_type_name, credential_type_column, key_value, "
           + "credential_value) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", scope, r.m_userName, r.m_targetType, guid,
           r.m_containerLocation, r.m_setName, type, row[0], keyValue, MgmtCredential.encrypt(row[1]));
@@ -171,28 +167,16 @@ public class CredentialManager
   {
     if (guid == null && !scope.equals("ENTERPRISE"))
       return null;
-    PreparedStatement ps = conn.prepareStatement("SELECT NVL(sc.set_column_name, c.credential_type_column), "
+    List<CredRowRecord> values = new ArrayList<CredRowRecord>();
+    List<CredRowRecord> pdp = new ArrayList<CredRowRecord>();
+    for (String[] c : Sql.strings(conn, "SELECT NVL(sc.set_column_name, c.credential_type_column), "
         + "c.credential_value, sc.set_column_name FROM mgmt_credentials2 c LEFT JOIN mgmt_credential_set_columns sc "
         + "ON sc.target_type = c.target_type AND sc.set_name = c.credential_set_name "
         + "AND sc.type_column_name = c.credential_type_column WHERE c.credential_scope = ? AND c.user_name = ? "
         + "AND c.target_type = ? AND c.assoc_target_guid IS NOT DISTINCT FROM ? "
-        + "AND c.container_location IS NOT DISTINCT FROM ? AND c.credential_set_name = ? ORDER BY 1");
-    List<CredRowRecord> values = new ArrayList<CredRowRecord>();
-    List<CredRowRecord> pdp = new ArrayList<CredRowRecord>();
-    try
-    {
-      Object[] params = { scope, user, targetType, guid, container, setName };
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      while (rs.next())
-        (rs.getString(3) == null ? pdp : values).add(
-            new CredRowRecord(rs.getString(1), MgmtCredential.decrypt(rs.getString(2))));
-    }
-    finally
-    {
-      ps.close();
-    }
+        + "AND c.container_location IS NOT DISTINCT FROM ? AND c.credential_set_name = ? ORDER BY 1", scope, user,
+        targetType, guid, container, setName))
+      (c[2] == null ? pdp : values).add(new CredRowRecord(c[0], MgmtCredential.decrypt(c[1])));
     if (values.isEmpty())
       return null;
     List<CredRowRecord[]> r = new ArrayList<CredRowRecord[]>();
@@ -204,37 +188,6 @@ public class CredentialManager
   private static String targetGuid(Connection conn, String name, String type) throws SQLException
   {
     return name == null ? null
-        : single(conn, "SELECT target_guid FROM mgmt_targets WHERE target_name = ? AND target_type = ?", name, type);
-  }
-
-  private static String single(Connection conn, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getString(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
-  private static void update(Connection conn, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
+        : Sql.first(conn, "SELECT target_guid FROM mgmt_targets WHERE target_name = ? AND target_type = ?", name, type);
   }
 }

@@ -6,8 +6,6 @@
 package oracle.sysman.emSDK.job;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.time.DateTimeException;
@@ -33,6 +31,7 @@ import oracle.sysman.emSDK.sch.Schedule;
 import oracle.sysman.emSDK.sch.TimeZoneInfo;
 
 import repository.Repository;
+import repository.Sql;
 
 public class JobManager
 {
@@ -71,7 +70,7 @@ public class JobManager
       throw Repository.error(20400, "Invalid job type: " + type);
     String owner = Repository.currentUser();
     name = name.toUpperCase();
-    if (exists(conn, "SELECT 1 FROM mgmt_job WHERE job_name = ? AND job_owner = ?", name, owner))
+    if (Sql.exists(conn, "SELECT 1 FROM mgmt_job WHERE job_name = ? AND job_owner = ?", name, owner))
       throw Repository.error(20401, "Job " + name + " already exists");
 
     byte[][] guids = new byte[targets.length][];
@@ -80,7 +79,7 @@ public class JobManager
       guids[i] = targetGuid(conn, targets[i].getName(), targets[i].getType());
       if (guids[i] == null || ("SQLScript".equals(type) && !SQL_TARGET_TYPES.contains(targets[i].getType())))
         throw Repository.error(20406, "Invalid target: " + targets[i].getName() + ":" + targets[i].getType());
-      if (!exists(conn, "SELECT 1 FROM dual WHERE mgmt_user.has_priv(?, 'OPERATOR_TARGET', ?, ?) = 1", owner,
+      if (!Sql.exists(conn, "SELECT 1 FROM dual WHERE mgmt_user.has_priv(?, 'OPERATOR_TARGET', ?, ?) = 1", owner,
           targets[i].getName(), targets[i].getType()))
         throw Repository.error(20412, "Insufficient privileges to run a job on " + targets[i].getName());
     }
@@ -111,10 +110,10 @@ public class JobManager
       throw Repository.error(20442, "Invalid start/end time in the schedule");
 
     String jobId = guid();
-    update(conn, "INSERT INTO mgmt_job (job_id, job_name, job_owner, job_type, job_description, job_target_type, "
+    Sql.update(conn, "INSERT INTO mgmt_job (job_id, job_name, job_owner, job_type, job_description, job_target_type, "
         + "submitted_time) VALUES (HEXTORAW(?), ?, ?, ?, ?, ?, LOCALTIMESTAMP)", jobId, name, owner, type, desc,
         jobTargetType);
-    update(conn, "INSERT INTO mgmt_job_schedule (job_id, frequency_code, start_time, end_time, repeat_interval, "
+    Sql.update(conn, "INSERT INTO mgmt_job_schedule (job_id, frequency_code, start_time, end_time, repeat_interval, "
         + "months, days, timezone_region, start_grace_period) VALUES (HEXTORAW(?), ?, ?, ?, ?, ?, ?, ?, ?)", jobId,
         schedule.getFrequency(), Timestamp.valueOf(start), end == null ? null : Timestamp.valueOf(end),
         schedule.getInterval(), join(schedule.getMonths()), join(schedule.getDays()), region,
@@ -140,7 +139,7 @@ public class JobManager
 
     String execId = newExecution(conn, jobId, Timestamp.valueOf(start), region, null);
     for (int i = 0; i < guids.length; i++)
-      update(conn, "INSERT INTO mgmt_job_target (job_id, execution_id, target_guid, target_index) "
+      Sql.update(conn, "INSERT INTO mgmt_job_target (job_id, execution_id, target_guid, target_index) "
           + "VALUES (HEXTORAW(?), HEXTORAW(?), ?, ?)", jobId, execId, guids[i], i + 1);
     return new String[] { jobId, execId };
   }
@@ -149,59 +148,37 @@ public class JobManager
   public CLOB getLargeParameterForUpdate(Connection conn, String jobId, String execId, String paramName)
       throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT large_value FROM mgmt_job_parameter WHERE job_id = "
-        + "HEXTORAW(?) AND parameter_name = ? AND parameter_type = ?");
-    try
-    {
-      ps.setString(1, jobId);
-      ps.setString(2, paramName);
-      ps.setInt(3, Parameter.LARGE);
-      ResultSet rs = ps.executeQuery();
-      if (!rs.next())
-        throw Repository.error(20402, "Large parameter " + paramName + " not found for job " + jobId);
-      return new CLOB(conn, rs.getString(1), "UPDATE mgmt_job_parameter SET large_value = ? WHERE job_id = "
-          + "HEXTORAW(?) AND parameter_name = ?", jobId, paramName);
-    }
-    finally
-    {
-      ps.close();
-    }
+    List<String[]> rows = Sql.strings(conn, "SELECT large_value FROM mgmt_job_parameter WHERE job_id = "
+        + "HEXTORAW(?) AND parameter_name = ? AND parameter_type = ?", jobId, paramName, Parameter.LARGE);
+    if (rows.isEmpty())
+      throw Repository.error(20402, "Large parameter " + paramName + " not found for job " + jobId);
+    return new CLOB(conn, rows.get(0)[0], "UPDATE mgmt_job_parameter SET large_value = ? WHERE job_id = "
+        + "HEXTORAW(?) AND parameter_name = ?", jobId, paramName);
   }
 
   /** Starts a new execution, on the same targets, of an execution that has ended; returns its id. */
   public String restartJobExecution(Connection conn, String execId) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT e.job_id, e.status, e.timezone_region, j.job_type, "
-        + "j.job_owner FROM mgmt_job_exec_summary e, mgmt_job j WHERE e.job_id = j.job_id AND e.execution_id = HEXTORAW(?)");
-    String jobId;
-    int status;
-    String region;
-    String type;
-    try
-    {
-      ps.setString(1, execId);
-      ResultSet rs = ps.executeQuery();
-      if (!rs.next())
-        throw Repository.error(20403, "Execution " + execId + " does not exist");
-      jobId = rs.getString(1);
-      status = rs.getInt(2);
-      region = rs.getString(3);
-      type = rs.getString(4);
-      checkOwner(conn, rs.getString(5));
-    }
-    finally
-    {
-      ps.close();
-    }
+    List<String[]> rows = Sql.strings(conn, "SELECT e.job_id, e.status, e.timezone_region, j.job_type, "
+        + "j.job_owner FROM mgmt_job_exec_summary e, mgmt_job j WHERE e.job_id = j.job_id AND e.execution_id = HEXTORAW(?)",
+        execId);
+    if (rows.isEmpty())
+      throw Repository.error(20403, "Execution " + execId + " does not exist");
+    String[] r = rows.get(0);
+    String jobId = r[0];
+    int status = Integer.parseInt(r[1]);
+    String region = r[2];
+    String type = r[3];
+    checkOwner(conn, r[4]);
     if (params(type) == null)
       throw Repository.error(20233, "Job type " + type + " cannot be restarted");
     if (status != JobEngineConstants.STATUS_ABORTED && status != JobEngineConstants.STATUS_FAILED
         && status != JobEngineConstants.STATUS_STOPPED)
       throw Repository.error(20409, "Execution " + execId + " has not failed");
-    if (exists(conn, "SELECT 1 FROM mgmt_job_execution WHERE source_execution_id = HEXTORAW(?)", execId))
+    if (Sql.exists(conn, "SELECT 1 FROM mgmt_job_execution WHERE source_execution_id = HEXTORAW(?)", execId))
       throw Repository.error(20423, "Execution " + execId + " has already been restarted");
     String newId = newExecution(conn, jobId, Timestamp.valueOf(LocalDateTime.now(zone(region))), region, execId);
-    update(conn, "INSERT INTO mgmt_job_target (job_id, execution_id, target_guid, target_index) SELECT job_id, "
+    Sql.update(conn, "INSERT INTO mgmt_job_target (job_id, execution_id, target_guid, target_index) SELECT job_id, "
         + "HEXTORAW(?), target_guid, target_index FROM mgmt_job_target WHERE execution_id = HEXTORAW(?)", newId,
         execId);
     return newId;
@@ -210,7 +187,7 @@ public class JobManager
   /** Deletes the named job of the current user. */
   public void deleteJob(Connection conn, String jobName, boolean library, boolean commit) throws SQLException
   {
-    String jobId = string(conn, "SELECT job_id FROM mgmt_job WHERE job_name = ? AND job_owner = ?",
+    String jobId = Sql.first(conn, "SELECT job_id FROM mgmt_job WHERE job_name = ? AND job_owner = ?",
         jobName.toUpperCase(), Repository.currentUser());
     if (jobId == null)
       throw Repository.error(20403, "Job " + jobName + " does not exist");
@@ -220,32 +197,21 @@ public class JobManager
   /** Deletes the job with the given id. */
   public void deleteJob(Connection conn, String jobId, boolean commit) throws SQLException
   {
-    String id = string(conn, "SELECT job_id FROM mgmt_job WHERE job_id = HEXTORAW(?)", jobId);
+    String id = Sql.first(conn, "SELECT job_id FROM mgmt_job WHERE job_id = HEXTORAW(?)", jobId);
     if (id == null)
       throw Repository.error(20403, "Job " + jobId + " does not exist");
-    checkOwner(conn, string(conn, "SELECT job_owner FROM mgmt_job WHERE job_id = HEXTORAW(?)", jobId));
+    checkOwner(conn, Sql.first(conn, "SELECT job_owner FROM mgmt_job WHERE job_id = HEXTORAW(?)", jobId));
     delete(conn, id, commit);
   }
 
   private void delete(Connection conn, String jobId, boolean commit) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT status FROM mgmt_job_exec_summary WHERE job_id = "
-        + "HEXTORAW(?)");
-    try
-    {
-      ps.setString(1, jobId);
-      ResultSet rs = ps.executeQuery();
-      while (rs.next())
-        if (!JobEngineConstants.isFinished(rs.getInt(1)))
-          throw Repository.error(20414, "Job " + jobId + " has active executions");
-    }
-    finally
-    {
-      ps.close();
-    }
+    for (String[] r : Sql.strings(conn, "SELECT status FROM mgmt_job_exec_summary WHERE job_id = HEXTORAW(?)", jobId))
+      if (!JobEngineConstants.isFinished(Integer.parseInt(r[0])))
+        throw Repository.error(20414, "Job " + jobId + " has active executions");
     for (String table : new String[] { "mgmt_job_target", "mgmt_job_execution", "mgmt_job_credentials",
         "mgmt_job_parameter", "mgmt_job_schedule", "mgmt_job" })
-      update(conn, "DELETE FROM " + table + " WHERE job_id = HEXTORAW(?)", jobId);
+      Sql.update(conn, "DELETE FROM " + table + " WHERE job_id = HEXTORAW(?)", jobId);
     if (commit)
       conn.commit();
   }
@@ -255,7 +221,7 @@ public class JobManager
   {
     String user = Repository.currentUser();
     if (!user.equalsIgnoreCase(owner)
-        && !exists(conn, "SELECT 1 FROM dual WHERE mgmt_user.has_priv(?, 'SUPER_USER') = 1", user))
+        && !Sql.exists(conn, "SELECT 1 FROM dual WHERE mgmt_user.has_priv(?, 'SUPER_USER') = 1", user))
       throw Repository.error(20221, "Insufficient privileges: only the owner " + owner + " can change the job");
   }
 
@@ -272,7 +238,7 @@ public class JobManager
     if (tz.getRegion() != null)
       return tz.getRegion();
     Target t = targets[tz.getTargetIndex()];
-    return string(conn, "SELECT timezone_region FROM mgmt_targets WHERE target_name = ? AND target_type = ?",
+    return Sql.first(conn, "SELECT timezone_region FROM mgmt_targets WHERE target_name = ? AND target_type = ?",
         t.getName(), t.getType());
   }
 
@@ -307,7 +273,7 @@ public class JobManager
   {
     String execId = guid();
     Timestamp due = Timestamp.from(scheduled.toLocalDateTime().atZone(zone(region)).toInstant());
-    update(conn, "INSERT INTO mgmt_job_execution (execution_id, job_id, status, scheduled_time, due_time, "
+    Sql.update(conn, "INSERT INTO mgmt_job_execution (execution_id, job_id, status, scheduled_time, due_time, "
         + "timezone_region, source_execution_id) VALUES (HEXTORAW(?), HEXTORAW(?), ?, ?, ?, ?, HEXTORAW(?))", execId,
         jobId, JobEngineConstants.STATUS_SCHEDULED, scheduled, due, region, sourceExecId);
     return execId;
@@ -316,7 +282,7 @@ public class JobManager
   private static void insertParameter(Connection conn, String jobId, Parameter p, int index, String value)
       throws SQLException
   {
-    update(conn, "INSERT INTO mgmt_job_parameter (job_id, parameter_name, parameter_type, value_index, "
+    Sql.update(conn, "INSERT INTO mgmt_job_parameter (job_id, parameter_name, parameter_type, value_index, "
         + "scalar_value, large_value) VALUES (HEXTORAW(?), ?, ?, ?, ?, ?)", jobId, p.getName(), p.getKind(), index,
         p.getKind() == Parameter.LARGE ? null : value, p.getKind() == Parameter.LARGE ? "" : null);
   }
@@ -328,7 +294,7 @@ public class JobManager
       return;
     for (CredRowRecord r : rows)
       if (r != null)
-        update(conn, "INSERT INTO mgmt_job_credentials (job_id, target_name, target_type, set_name, user_name, "
+        Sql.update(conn, "INSERT INTO mgmt_job_credentials (job_id, target_name, target_type, set_name, user_name, "
             + "is_pdp, credential_column, credential_value) VALUES (HEXTORAW(?), ?, ?, ?, ?, ?, ?, ?)", jobId,
             c.m_targetName, c.m_targetType, c.m_setName, c.m_userName, pdp ? 1 : 0, r.m_credentialSetColumn,
             r.m_credentialValue);
@@ -336,19 +302,9 @@ public class JobManager
 
   private static byte[] targetGuid(Connection conn, String name, String type) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT target_guid FROM mgmt_targets WHERE target_name = ? "
-        + "AND target_type = ?");
-    try
-    {
-      ps.setString(1, name);
-      ps.setString(2, type);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getBytes(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
+    List<Object[]> rows = Sql.rows(conn, "SELECT target_guid FROM mgmt_targets WHERE target_name = ? "
+        + "AND target_type = ?", name, type);
+    return rows.isEmpty() ? null : (byte[]) rows.get(0)[0];
   }
 
   private static String guid()
@@ -365,41 +321,5 @@ public class JobManager
     for (int v : values)
       sb.append(sb.length() == 0 ? "" : ",").append(v);
     return sb.toString();
-  }
-
-  private static boolean exists(Connection conn, String sql, Object... params) throws SQLException
-  {
-    return string(conn, sql, params) != null;
-  }
-
-  private static String string(Connection conn, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getString(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
-  private static void update(Connection conn, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
   }
 }

@@ -4,13 +4,13 @@
 package oracle.sysman.emSDK.targetData;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import repository.Sql;
 
 public class DataRequester
 {
@@ -38,30 +38,15 @@ public class DataRequester
     Map<TargetKey, Target> found = new LinkedHashMap<TargetKey, Target>();
     try
     {
-      PreparedStatement ps = m_conn.prepareStatement(QUERY);
-      try
-      {
-        for (TargetRequest tr : requests)
+      for (TargetRequest tr : requests)
+        for (String[] r : Sql.strings(m_conn, QUERY, tr.getTargetName(), tr.getTargetName(), tr.getTargetType(),
+            tr.getTargetType()))
         {
-          ps.setString(1, tr.getTargetName());
-          ps.setString(2, tr.getTargetName());
-          ps.setString(3, tr.getTargetType());
-          ps.setString(4, tr.getTargetType());
-          ResultSet rs = ps.executeQuery();
-          while (rs.next())
-          {
-            TargetKey key = new TargetKey(rs.getString(1), rs.getString(2));
-            Target t = new Target(key, rs.getInt(3), rs.getInt(4), rs.getInt(5));
-            if (wanted(t.getStatus(), tr.getStatusIDs()) && !found.containsKey(key))
-              found.put(key, t);
-          }
-          rs.close();
+          TargetKey key = new TargetKey(r[0], r[1]);
+          Target t = new Target(key, Integer.parseInt(r[2]), Integer.parseInt(r[3]), Integer.parseInt(r[4]));
+          if (wanted(t.getStatus(), tr.getStatusIDs()) && !found.containsKey(key))
+            found.put(key, t);
         }
-      }
-      finally
-      {
-        ps.close();
-      }
     }
     catch (SQLException e)
     {

@@ -2,42 +2,26 @@
 // its target type assignments (mgmt_test_type_assigns) from the repository.
 package oracle.sysman.emSDK.testMetadata;
 
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.List;
 
 import oracle.jdbc.OracleConnection;
+
+import repository.Sql;
 
 public class TestMetadataUtil
 {
   public static TestPropertyReader readProperties(String testType, OracleConnection conn) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT COUNT(*) FROM mgmt_test_types WHERE test_type = ?");
-    try
-    {
-      ps.setString(1, testType);
-      ResultSet rs = ps.executeQuery();
-      rs.next();
-      TestPropertyReader r = new TestPropertyReader(testType, rs.getInt(1) > 0);
-      ps.close();
-      ps = conn.prepareStatement("SELECT prop_name, prop_type, choices, default_value FROM mgmt_test_type_props "
-          + "WHERE test_type = ? ORDER BY prop_name");
-      ps.setString(1, testType);
-      rs = ps.executeQuery();
-      while (rs.next())
-        r.add(rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4));
-      ps.close();
-      ps = conn.prepareStatement("SELECT DISTINCT target_type FROM mgmt_test_type_assigns WHERE test_type = ?");
-      ps.setString(1, testType);
-      rs = ps.executeQuery();
-      while (rs.next())
-        r.addTargetType(rs.getString(1));
-      return r;
-    }
-    finally
-    {
-      ps.close();
-    }
+    TestPropertyReader r = new TestPropertyReader(testType,
+        Integer.parseInt(Sql.first(conn, "SELECT COUNT(*) FROM mgmt_test_types WHERE test_type = ?", testType)) > 0);
+    for (String[] p : Sql.strings(conn, "SELECT prop_name, prop_type, choices, default_value FROM mgmt_test_type_props "
+        + "WHERE test_type = ? ORDER BY prop_name", testType))
+      r.add(p[0], p[1], p[2], p[3]);
+    for (String[] t : Sql.strings(conn, "SELECT DISTINCT target_type FROM mgmt_test_type_assigns WHERE test_type = ?",
+        testType))
+      r.addTargetType(t[0]);
+    return r;
   }
 
   /**
@@ -47,31 +31,16 @@ public class TestMetadataUtil
   public static String assignTestType(String testType, String targetType, String version, OracleConnection conn)
       throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT t.max_type_meta_ver, (SELECT COUNT(*) FROM mgmt_test_types "
-        + "WHERE test_type = ?) FROM mgmt_target_types t WHERE t.target_type = ?");
-    try
-    {
-      ps.setString(1, testType);
-      ps.setString(2, targetType);
-      ResultSet rs = ps.executeQuery();
-      if (!rs.next() || rs.getInt(2) == 0)
-        return null;
-      if (version == null)
-        version = rs.getString(1);
-      else if (version.compareTo(rs.getString(1)) > 0)
-        return null;
-      ps.close();
-      ps = conn.prepareStatement("MERGE INTO mgmt_test_type_assigns (test_type, target_type, type_meta_ver) "
-          + "KEY (test_type, target_type, type_meta_ver) VALUES (?, ?, ?)");
-      ps.setString(1, testType);
-      ps.setString(2, targetType);
-      ps.setString(3, version);
-      ps.executeUpdate();
-      return version;
-    }
-    finally
-    {
-      ps.close();
-    }
+    List<String[]> rows = Sql.strings(conn, "SELECT t.max_type_meta_ver, (SELECT COUNT(*) FROM mgmt_test_types "
+        + "WHERE test_type = ?) FROM mgmt_target_types t WHERE t.target_type = ?", testType, targetType);
+    if (rows.isEmpty() || Integer.parseInt(rows.get(0)[1]) == 0)
+      return null;
+    if (version == null)
+      version = rows.get(0)[0];
+    else if (version.compareTo(rows.get(0)[0]) > 0)
+      return null;
+    Sql.update(conn, "MERGE INTO mgmt_test_type_assigns (test_type, target_type, type_meta_ver) "
+        + "KEY (test_type, target_type, type_meta_ver) VALUES (?, ?, ?)", testType, targetType, version);
+    return version;
   }
 }

@@ -4,8 +4,6 @@
 package oracle.sysman.emdrep.resync;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Locale;
 import java.util.Vector;
@@ -13,6 +11,7 @@ import java.util.Vector;
 import oracle.sysman.emSDK.emd.comm.CommException;
 
 import repository.Repository;
+import repository.Sql;
 
 public class ReposToAgentResync
 {
@@ -24,54 +23,26 @@ public class ReposToAgentResync
   public static Vector<String[]> reposToAgentResync(String agentName, Connection conn, Locale locale)
       throws SQLException, CommException
   {
-    String url = null;
-    PreparedStatement ps = conn.prepareStatement("SELECT emd_url FROM mgmt_targets WHERE target_name = ? AND "
-        + "target_type = 'oracle_emd'");
-    try
-    {
-      ps.setString(1, agentName);
-      ResultSet rs = ps.executeQuery();
-      if (rs.next())
-        url = rs.getString(1);
-    }
-    finally
-    {
-      ps.close();
-    }
+    String url = Sql.first(conn, "SELECT emd_url FROM mgmt_targets WHERE target_name = ? AND "
+        + "target_type = 'oracle_emd'", agentName);
     if (url == null)
       throw new CommException("Agent " + agentName + " has no URL in the repository");
 
     Vector<String[]> errors = new Vector<String[]>();
-    ps = conn.prepareStatement("SELECT t.target_name, t.target_type, y.target_type FROM mgmt_targets t LEFT JOIN "
-        + "mgmt_target_types y ON y.target_type = t.target_type WHERE t.emd_url = ? ORDER BY t.target_type, "
-        + "t.target_name");
-    PreparedStatement insert = conn.prepareStatement("INSERT INTO mgmt_agent_requests (agent_name, request_type, "
-        + "target_name, target_type, request_detail, requested_by) VALUES (?, 'RESYNC', ?, ?, ?, ?)");
-    try
+    for (String[] r : Sql.strings(conn, "SELECT t.target_name, t.target_type, y.target_type FROM mgmt_targets t LEFT "
+        + "JOIN mgmt_target_types y ON y.target_type = t.target_type WHERE t.emd_url = ? ORDER BY t.target_type, "
+        + "t.target_name", url))
     {
-      ps.setString(1, url);
-      ResultSet rs = ps.executeQuery();
-      while (rs.next())
+      String name = r[0];
+      String type = r[1];
+      if (r[2] == null)
       {
-        String name = rs.getString(1);
-        String type = rs.getString(2);
-        if (rs.getString(3) == null)
-        {
-          errors.add(new String[] { "Target " + name + ":" + type + " was not resynchronized: unknown target type" });
-          continue;
-        }
-        insert.setString(1, agentName);
-        insert.setString(2, name);
-        insert.setString(3, type);
-        insert.setString(4, "target configuration sent to " + url);
-        insert.setString(5, Repository.currentUser());
-        insert.executeUpdate();
+        errors.add(new String[] { "Target " + name + ":" + type + " was not resynchronized: unknown target type" });
+        continue;
       }
-    }
-    finally
-    {
-      ps.close();
-      insert.close();
+      Sql.update(conn, "INSERT INTO mgmt_agent_requests (agent_name, request_type, target_name, target_type, "
+          + "request_detail, requested_by) VALUES (?, 'RESYNC', ?, ?, ?, ?)", agentName, name, type,
+          "target configuration sent to " + url, Repository.currentUser());
     }
     return errors;
   }

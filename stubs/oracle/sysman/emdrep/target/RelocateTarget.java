@@ -4,8 +4,6 @@
 package oracle.sysman.emdrep.target;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Enumeration;
 import java.util.Locale;
@@ -14,6 +12,8 @@ import java.util.Vector;
 import oracle.sysman.emSDK.emd.comm.CommException;
 import oracle.sysman.emSDK.emd.dtd.TargetInstance;
 import oracle.sysman.emSDK.emd.dtd.TargetProperty;
+
+import repository.Sql;
 
 public class RelocateTarget
 {
@@ -48,12 +48,12 @@ public class RelocateTarget
     Vector<TargetInstance> remove = new Vector<TargetInstance>();
     for (TargetInstance ti : tis)
     {
-      String url = value(conn, "SELECT emd_url FROM mgmt_targets WHERE target_name = ? AND target_type = ?",
+      String url = Sql.first(conn, "SELECT emd_url FROM mgmt_targets WHERE target_name = ? AND target_type = ?",
           ti.getName(), ti.getType());
       if (url == null || !url.equals(srcUrl))
         continue;
       relocate.add(ti);
-      if (destUrl != null && value(conn, "SELECT target_name FROM emd_agent_targets WHERE emd_url = ? "
+      if (destUrl != null && Sql.first(conn, "SELECT target_name FROM emd_agent_targets WHERE emd_url = ? "
           + "AND target_name = ? AND target_type = ?", destUrl, ti.getName(), ti.getType()) != null)
         remove.add(ti);
     }
@@ -80,7 +80,7 @@ public class RelocateTarget
     for (TargetInstance ti : tis)
     {
       String id = ti.getName() + ":" + ti.getType();
-      String url = value(conn, "SELECT emd_url FROM mgmt_targets WHERE target_name = ? AND target_type = ?",
+      String url = Sql.first(conn, "SELECT emd_url FROM mgmt_targets WHERE target_name = ? AND target_type = ?",
           ti.getName(), ti.getType());
       if (url == null)
         errors.add(new String[] { "Target " + id + " does not exist or has no monitoring agent" });
@@ -95,56 +95,27 @@ public class RelocateTarget
   private static void move(Connection conn, TargetInstance ti, String srcUrl, String destUrl, boolean create)
       throws SQLException
   {
-    update(conn, "UPDATE mgmt_targets SET emd_url = ? WHERE target_name = ? AND target_type = ?", destUrl,
+    Sql.update(conn, "UPDATE mgmt_targets SET emd_url = ? WHERE target_name = ? AND target_type = ?", destUrl,
         ti.getName(), ti.getType());
     if (create)
       for (Enumeration e = ti.getProperties().elements(); e.hasMoreElements();)
       {
         TargetProperty p = (TargetProperty) e.nextElement();
-        update(conn, "MERGE INTO mgmt_target_properties (target_guid, property_name, property_type, property_value) "
-            + "KEY (target_guid, property_name, property_type) SELECT target_guid, ?, 'INSTANCE', ? FROM mgmt_targets "
-            + "WHERE target_name = ? AND target_type = ?", p.getName(), p.getValue(), ti.getName(), ti.getType());
+        Sql.update(conn, "MERGE INTO mgmt_target_properties (target_guid, property_name, property_type, "
+            + "property_value) KEY (target_guid, property_name, property_type) SELECT target_guid, ?, 'INSTANCE', ? "
+            + "FROM mgmt_targets WHERE target_name = ? AND target_type = ?", p.getName(), p.getValue(), ti.getName(),
+            ti.getType());
       }
-    update(conn, "DELETE FROM emd_agent_targets WHERE target_name = ? AND target_type = ? AND emd_url IN (?, ?)",
+    Sql.update(conn, "DELETE FROM emd_agent_targets WHERE target_name = ? AND target_type = ? AND emd_url IN (?, ?)",
         ti.getName(), ti.getType(), srcUrl, destUrl);
-    update(conn, "INSERT INTO emd_agent_targets (emd_url, target_name, target_type, display_name, host_name) "
+    Sql.update(conn, "INSERT INTO emd_agent_targets (emd_url, target_name, target_type, display_name, host_name) "
         + "SELECT ?, target_name, target_type, display_name, host_name FROM mgmt_targets WHERE target_name = ? "
         + "AND target_type = ?", destUrl, ti.getName(), ti.getType());
   }
 
   private static String agentUrl(Connection conn, String agent) throws SQLException
   {
-    return value(conn, "SELECT emd_url FROM mgmt_targets WHERE target_name = ? AND target_type = 'oracle_emd'", agent);
-  }
-
-  private static String value(Connection conn, String sql, String... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setString(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getString(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
-  private static void update(Connection conn, String sql, String... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setString(i + 1, params[i]);
-      ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
+    return Sql.first(conn, "SELECT emd_url FROM mgmt_targets WHERE target_name = ? AND target_type = 'oracle_emd'",
+        agent);
   }
 }

@@ -3,14 +3,14 @@
 package oracle.sysman.emdrep.target;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.emd.dtd.TargetInstance;
 import oracle.sysman.emSDK.emd.dtd.TargetProperty;
+
+import repository.Sql;
 
 public class TargetUtil
 {
@@ -20,7 +20,7 @@ public class TargetUtil
   /** The name of the agent that monitors a target, or null. */
   public static String getAgentNameForTarget(String name, String type, Connection conn) throws SQLException
   {
-    return single(conn, "SELECT a.target_name FROM mgmt_targets a, mgmt_targets t WHERE t.target_name = ? "
+    return Sql.first(conn, "SELECT a.target_name FROM mgmt_targets a, mgmt_targets t WHERE t.target_name = ? "
         + "AND t.target_type = ? AND a.target_type = 'oracle_emd' AND a.emd_url = t.emd_url", name, type);
   }
 
@@ -36,7 +36,7 @@ public class TargetUtil
   /** The host a target runs on, or null. */
   public static String getHostForTarget(String name, String type, Connection conn) throws SQLException
   {
-    return single(conn, "SELECT host_name FROM mgmt_targets WHERE target_name = ? AND target_type = ?", name, type);
+    return Sql.first(conn, "SELECT host_name FROM mgmt_targets WHERE target_name = ? AND target_type = ?", name, type);
   }
 
   /** A target with its repository properties, or null when there is none. */
@@ -97,50 +97,17 @@ public class TargetUtil
       throws SQLException
   {
     Vector<TargetInstance> v = new Vector<TargetInstance>();
-    PreparedStatement ps = conn.prepareStatement("SELECT " + TARGET_COLUMNS + " FROM mgmt_targets t WHERE " + where
-        + " ORDER BY t.target_type, t.target_name");
-    PreparedStatement pp = conn.prepareStatement("SELECT property_name, property_value FROM mgmt_target_properties "
-        + "WHERE target_guid = ? AND property_type = 'INSTANCE' ORDER BY property_name");
-    try
+    for (Object[] r : Sql.rows(conn, "SELECT " + TARGET_COLUMNS + " FROM mgmt_targets t WHERE " + where
+        + " ORDER BY t.target_type, t.target_name", params))
     {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      while (rs.next())
-      {
-        TargetInstance ti = new TargetInstance(rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4),
-            rs.getString(5));
-        ti.setTZRegion(rs.getString(6));
-        pp.setBytes(1, rs.getBytes(7));
-        ResultSet prs = pp.executeQuery();
-        while (prs.next())
-          ti.addProperty(new TargetProperty(prs.getString(1), prs.getString(2)));
-        prs.close();
-        v.add(ti);
-      }
-      rs.close();
-    }
-    finally
-    {
-      ps.close();
-      pp.close();
+      TargetInstance ti = new TargetInstance((String) r[0], (String) r[1], (String) r[2], (String) r[3],
+          (String) r[4]);
+      ti.setTZRegion((String) r[5]);
+      for (String[] p : Sql.strings(conn, "SELECT property_name, property_value FROM mgmt_target_properties "
+          + "WHERE target_guid = ? AND property_type = 'INSTANCE' ORDER BY property_name", r[6]))
+        ti.addProperty(new TargetProperty(p[0], p[1]));
+      v.add(ti);
     }
     return v;
-  }
-
-  private static String single(Connection conn, String sql, String... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setString(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getString(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
   }
 }

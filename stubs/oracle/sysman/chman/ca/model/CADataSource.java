@@ -3,14 +3,13 @@
 package oracle.sysman.chman.ca.model;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.List;
 
 import oracle.jdbc.OracleConnection;
 import oracle.sysman.chman.ca.CartCanNotBeEditedException;
+
+import repository.Sql;
 
 public class CADataSource
 {
@@ -24,12 +23,12 @@ public class CADataSource
   /** The cart of that GUID with its updates' targets and patches; an unknown GUID is refused. */
   public static ChangeCart getCart(Connection conn, String guid) throws SQLException
   {
-    List<String[]> r = rows(conn, "SELECT cart_name, created_by, status FROM mgmt_change_carts WHERE cart_guid = ?",
-        guid);
+    List<String[]> r = Sql.strings(conn, "SELECT cart_name, created_by, status FROM mgmt_change_carts "
+        + "WHERE cart_guid = ?", guid);
     if (r.isEmpty())
       throw new SQLException("Change cart " + guid + " does not exist");
     ChangeCart cart = new ChangeCart(guid, r.get(0)[0], r.get(0)[1], r.get(0)[2]);
-    for (String[] u : rows(conn, "SELECT target_name, target_type, patch_number, platform_id, release_name, "
+    for (String[] u : Sql.strings(conn, "SELECT target_name, target_type, patch_number, platform_id, release_name, "
         + "product_id, language_id, source, release_id, patch_type FROM mgmt_change_cart_updates WHERE cart_guid = ? "
         + "ORDER BY seq", guid))
     {
@@ -54,58 +53,18 @@ public class CADataSource
   {
     if (!"CREATED".equals(cart.m_status))
       throw new CartCanNotBeEditedException("Change cart " + cart.m_name + " is " + cart.m_status);
-    update(conn, "DELETE FROM mgmt_change_cart_updates WHERE cart_guid = ?", cart.m_guid);
+    Sql.update(conn, "DELETE FROM mgmt_change_cart_updates WHERE cart_guid = ?", cart.m_guid);
     int seq = 0;
     for (TargetUpdate tu : cart.m_updates)
     {
       Target t = tu.getTarget();
       Update u = tu.getUpdate();
-      update(conn, "INSERT INTO mgmt_change_cart_updates (cart_guid, seq, target_name, target_type, target_guid, "
+      Sql.update(conn, "INSERT INTO mgmt_change_cart_updates (cart_guid, seq, target_name, target_type, target_guid, "
           + "comp_target_name, patch_number, platform_id, release_name, product_id, language_id, source, release_id, "
           + "patch_type) VALUES (?, ?, ?, ?, HEXTORAW(?), ?, ?, ?, ?, ?, ?, ?, ?, ?)", cart.m_guid, ++seq, t.getName(),
           t.getType(), t.getGuid(), t.getCompTarget() == null ? null : t.getCompTarget().getName(), u.getPatchid(),
           u.getPlatform(), u.getRelease(), u.getProduct(), u.getLanguage(), u.getSource(), u.getReleaseId(),
           u.getType());
-    }
-  }
-
-  static List<String[]> rows(Connection conn, String sql, String... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setString(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      List<String[]> rows = new ArrayList<String[]>();
-      int n = rs.getMetaData().getColumnCount();
-      while (rs.next())
-      {
-        String[] row = new String[n];
-        for (int i = 0; i < n; i++)
-          row[i] = rs.getString(i + 1);
-        rows.add(row);
-      }
-      return rows;
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
-  static void update(Connection conn, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
     }
   }
 }

@@ -25,6 +25,8 @@ import oracle.sysman.provision.dlib.api.Property;
 import oracle.sysman.provision.dsvc.api.DeploymentInstance;
 import oracle.sysman.provision.dsvc.api.DeploymentServiceManager;
 
+import repository.Sql;
+
 public class ChangeCart
 {
   /** The software library package that every patching cart starts from. */
@@ -49,10 +51,10 @@ public class ChangeCart
   public static String createNewCart(OracleConnection conn, String cartName, String user,
       ArrayList<TargetUpdate> updates) throws SQLException, NoDesignPrivilegeException, CartCanNotBeEditedException
   {
-    if (!CADataSource.rows(conn, "SELECT cart_guid FROM mgmt_change_carts WHERE cart_name = ?", cartName).isEmpty())
+    if (Sql.exists(conn, "SELECT cart_guid FROM mgmt_change_carts WHERE cart_name = ?", cartName))
       throw new SQLException("A change cart named " + cartName + " exists");
     String guid = UUID.randomUUID().toString().replace("-", "").toUpperCase();
-    CADataSource.update(conn, "INSERT INTO mgmt_change_carts (cart_guid, cart_name, created_by, assigned_to, status) "
+    Sql.update(conn, "INSERT INTO mgmt_change_carts (cart_guid, cart_name, created_by, assigned_to, status) "
         + "VALUES (?, ?, ?, ?, 'CREATED')", guid, cartName, user, user);
     ChangeCart cart = new ChangeCart(guid, cartName, user, "CREATED");
     cart.m_updates.addAll(updates);
@@ -107,7 +109,7 @@ public class ChangeCart
         instanceName);
     copyValues(m_package.getConfigurationProperties(), inst.getConfigurationPropertyFolder());
     dsm.submitDeploymentInstance(inst, schedule);
-    CADataSource.update(conn, "UPDATE mgmt_change_carts SET status = 'SUBMITTED', package_urn = ?, operation = ?, "
+    Sql.update(conn, "UPDATE mgmt_change_carts SET status = 'SUBMITTED', package_urn = ?, operation = ?, "
         + "instance_name = ? WHERE cart_guid = ?", m_package.getRevisionURN().toString(), operation, instanceName,
         m_guid);
     m_status = "SUBMITTED";

@@ -5,14 +5,14 @@
 package oracle.sysman.chman.ca.model;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
 import oracle.jdbc.OracleConnection;
 import oracle.sysman.eml.ecm.patch.ARUPatchData;
+
+import repository.Sql;
 
 public class SearchUpdateHelper
 {
@@ -64,22 +64,11 @@ public class SearchUpdateHelper
       add(sql, params, "CAST(p.release_id AS VARCHAR)", releaseId);
     if (type != null)
       add(sql, params, "p.patch_type", type);
-    PreparedStatement ps = conn.prepareStatement(sql.append(" ORDER BY p.platform_id, p.language_id").toString());
-    try
-    {
-      for (int i = 0; i < params.size(); i++)
-        ps.setString(i + 1, params.get(i));
-      ResultSet rs = ps.executeQuery();
-      List<ARUPatchData> found = new ArrayList<ARUPatchData>();
-      while (rs.next())
-        found.add(new ARUPatchData(rs.getString(1), rs.getString(2), rs.getInt(3), rs.getLong(4), rs.getString(5),
-            rs.getString(6), rs.getString(7)));
-      return found.isEmpty() ? null : found;
-    }
-    finally
-    {
-      ps.close();
-    }
+    List<ARUPatchData> found = new ArrayList<ARUPatchData>();
+    for (String[] r : Sql.strings(conn, sql.append(" ORDER BY p.platform_id, p.language_id").toString(),
+        params.toArray()))
+      found.add(new ARUPatchData(r[0], r[1], Integer.parseInt(r[2]), Long.parseLong(r[3]), r[4], r[5], r[6]));
+    return found.isEmpty() ? null : found;
   }
 
   private static void add(StringBuilder sql, List<String> params, String column, String value)

@@ -3,8 +3,6 @@
 package oracle.sysman.cmdb.dmql.api;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,6 +12,8 @@ import java.util.Map;
 import oracle.sysman.cmdb.api.CmdbPropertyValue;
 import oracle.sysman.cmdb.api.CmdbStringValue;
 import oracle.sysman.cmdb.dmql.compiler.DmqlCompiler;
+
+import repository.Sql;
 
 public class QueryManager
 {
@@ -37,27 +37,15 @@ public class QueryManager
     List<ResultRow> rows = new ArrayList<ResultRow>();
     try
     {
-      PreparedStatement ps = m_conn.prepareStatement(c.sql);
-      try
+      for (String[] r : Sql.strings(m_conn, c.sql, c.binds.toArray()))
       {
-        for (int i = 0; i < c.binds.size(); i++)
-          ps.setObject(i + 1, c.binds.get(i));
-        ResultSet rs = ps.executeQuery();
-        while ((maxRows < 0 || rows.size() < maxRows) && rs.next())
-        {
-          Map<String, CmdbPropertyValue> values = new HashMap<String, CmdbPropertyValue>();
-          for (int i = 0; i < c.columns.size(); i++)
-          {
-            String v = rs.getString(i + 1);
-            if (v != null)
-              values.put(c.columns.get(i), new CmdbStringValue(v));
-          }
-          rows.add(new ResultRow(values));
-        }
-      }
-      finally
-      {
-        ps.close();
+        if (maxRows >= 0 && rows.size() >= maxRows)
+          break;
+        Map<String, CmdbPropertyValue> values = new HashMap<String, CmdbPropertyValue>();
+        for (int i = 0; i < c.columns.size(); i++)
+          if (r[i] != null)
+            values.put(c.columns.get(i), new CmdbStringValue(r[i]));
+        rows.add(new ResultRow(values));
       }
     }
     catch (SQLException e)

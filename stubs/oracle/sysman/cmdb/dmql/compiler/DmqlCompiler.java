@@ -7,8 +7,6 @@ package oracle.sysman.cmdb.dmql.compiler;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,6 +17,8 @@ import java.util.regex.Pattern;
 
 import oracle.sysman.cmdb.dmql.api.CompilationException;
 import oracle.sysman.cmdb.dmql.api.QueryDiagnostic;
+
+import repository.Sql;
 
 public class DmqlCompiler
 {
@@ -255,21 +255,7 @@ public class DmqlCompiler
   {
     try
     {
-      PreparedStatement ps = m_conn.prepareStatement(sql);
-      try
-      {
-        for (int i = 0; i < params.length; i++)
-          ps.setObject(i + 1, params[i]);
-        ResultSet rs = ps.executeQuery();
-        List<Object[]> rows = new ArrayList<Object[]>();
-        while (rs.next())
-          rows.add(new Object[] { rs.getObject(1) });
-        return rows;
-      }
-      finally
-      {
-        ps.close();
-      }
+      return Sql.rows(m_conn, sql, params);
     }
     catch (SQLException e)
     {

@@ -6,8 +6,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +14,7 @@ import oracle.sysman.core.agentdeploy.deployfwk.common.AdaPaths;
 import oracle.sysman.core.agentdeploy.deployfwk.exception.AgentDeployException;
 
 import repository.Repository;
+import repository.Sql;
 
 public class ADAPersistence
 {
@@ -31,15 +30,8 @@ public class ADAPersistence
       Connection conn = Repository.open();
       try
       {
-        PreparedStatement ps = conn.prepareStatement("INSERT INTO mgmt_ada_sessions (session_id, session_name,"
-            + " session_date, remote_hosts, ds_xml) VALUES (?, ?, ?, ?, ?)");
-        ps.setString(1, id);
-        ps.setString(2, name);
-        ps.setString(3, date);
-        ps.setString(4, hosts);
-        ps.setString(5, dsXml);
-        ps.executeUpdate();
-        ps.close();
+        Sql.update(conn, "INSERT INTO mgmt_ada_sessions (session_id, session_name, session_date, remote_hosts, ds_xml)"
+            + " VALUES (?, ?, ?, ?, ?)", id, name, date, hosts, dsXml);
         conn.commit();
       }
       finally
@@ -58,7 +50,7 @@ public class ADAPersistence
   {
     List<SessionDS> sessions = new ArrayList<SessionDS>();
     for (String[] r : query("SELECT session_id, session_date, session_name FROM mgmt_ada_sessions"
-        + " ORDER BY session_date, session_id", null))
+        + " ORDER BY session_date, session_id"))
       sessions.add(new SessionDS(r[0], r[1], r[2]));
     return sessions;
   }
@@ -82,27 +74,14 @@ public class ADAPersistence
     }
   }
 
-  private static List<String[]> query(String sql, String param)
+  private static List<String[]> query(String sql, Object... params)
   {
-    List<String[]> rows = new ArrayList<String[]>();
     try
     {
       Connection conn = Repository.open();
       try
       {
-        PreparedStatement ps = conn.prepareStatement(sql);
-        if (param != null)
-          ps.setString(1, param);
-        ResultSet rs = ps.executeQuery();
-        int n = rs.getMetaData().getColumnCount();
-        while (rs.next())
-        {
-          String[] row = new String[n];
-          for (int i = 0; i < n; i++)
-            row[i] = rs.getString(i + 1);
-          rows.add(row);
-        }
-        ps.close();
+        return Sql.strings(conn, sql, params);
       }
       finally
       {
@@ -113,6 +92,5 @@ public class ADAPersistence
     {
       throw new IllegalStateException("Could not read the deploy sessions: " + e.getMessage(), e);
     }
-    return rows;
   }
 }

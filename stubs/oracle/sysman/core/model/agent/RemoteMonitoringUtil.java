@@ -3,9 +3,9 @@
 package oracle.sysman.core.model.agent;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
+
+import repository.Sql;
 
 public class RemoteMonitoringUtil
 {
@@ -13,18 +13,9 @@ public class RemoteMonitoringUtil
   {
     try
     {
-      PreparedStatement ps = conn.prepareStatement(
-          "SELECT 1 FROM mgmt_targets WHERE target_name = ? AND target_type = 'oracle_emd' AND emd_url IS NOT NULL");
-      try
-      {
-        ps.setString(1, agentName);
-        ResultSet rs = ps.executeQuery();
-        return rs.next();
-      }
-      finally
-      {
-        ps.close();
-      }
+      return Sql.exists(conn,
+          "SELECT 1 FROM mgmt_targets WHERE target_name = ? AND target_type = 'oracle_emd' AND emd_url IS NOT NULL",
+          agentName);
     }
     catch (SQLException e)
     {

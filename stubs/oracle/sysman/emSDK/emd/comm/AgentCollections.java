@@ -5,8 +5,6 @@ package oracle.sysman.emSDK.emd.comm;
 
 import java.io.StringWriter;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Vector;
 
@@ -17,6 +15,7 @@ import oracle.sysman.emSDK.emd.dtd.TargetCollection;
 import oracle.sysman.emSDK.xml.XmlPrintWriter;
 
 import repository.Repository;
+import repository.Sql;
 
 final class AgentCollections
 {
@@ -31,37 +30,26 @@ final class AgentCollections
     try
     {
       c = Repository.open();
-      PreparedStatement ps = c.prepareStatement("SELECT 1 FROM mgmt_targets WHERE target_name = ? AND target_type = ? "
-          + "AND emd_url = ?");
-      ps.setString(1, name);
-      ps.setString(2, type);
-      ps.setString(3, url);
-      if (!ps.executeQuery().next())
+      if (!Sql.exists(c, "SELECT 1 FROM mgmt_targets WHERE target_name = ? AND target_type = ? AND emd_url = ?", name,
+          type, url))
         throw new NoSuchTargetException("The agent does not monitor " + name + " (" + type + ")");
-      ps.close();
-      ps = c.prepareStatement("SELECT m.coll_name, m.metric_name, MAX(m.interval_minutes) OVER (PARTITION BY "
-          + "m.coll_name), a.schedule, a.is_disabled FROM mgmt_metric_collections m LEFT JOIN emd_agent_collections a "
-          + "ON a.emd_url = ? AND a.target_name = ? AND a.target_type = m.target_type AND a.coll_name = m.coll_name "
-          + "WHERE m.target_type = ? ORDER BY m.coll_name, m.metric_name");
-      ps.setString(1, url);
-      ps.setString(2, name);
-      ps.setString(3, type);
-      ResultSet rs = ps.executeQuery();
       Vector items = new Vector();
       CollectionItem item = null;
       Vector metrics = null;
-      while (rs.next())
+      for (String[] r : Sql.strings(c, "SELECT m.coll_name, m.metric_name, MAX(m.interval_minutes) OVER (PARTITION BY "
+          + "m.coll_name), a.schedule, a.is_disabled FROM mgmt_metric_collections m LEFT JOIN emd_agent_collections a "
+          + "ON a.emd_url = ? AND a.target_name = ? AND a.target_type = m.target_type AND a.coll_name = m.coll_name "
+          + "WHERE m.target_type = ? ORDER BY m.coll_name, m.metric_name", url, name, type))
       {
-        if (item == null || !item.getCollName().equals(rs.getString(1)))
+        if (item == null || !item.getCollName().equals(r[0]))
         {
-          String xml = rs.getString(4) != null ? rs.getString(4)
-              : "<Schedule><IntervalSchedule INTERVAL=\"" + rs.getInt(3) + "\" TIME_UNIT=\"Min\"/></Schedule>";
-          item = new CollectionItem(rs.getString(1), metrics = new Vector(), new Schedule(xml), rs.getInt(5) == 1);
+          String xml = r[3] != null ? r[3]
+              : "<Schedule><IntervalSchedule INTERVAL=\"" + r[2] + "\" TIME_UNIT=\"Min\"/></Schedule>";
+          item = new CollectionItem(r[0], metrics = new Vector(), new Schedule(xml), "1".equals(r[4]));
           items.add(item);
         }
-        metrics.add(new MetricColl(rs.getString(2)));
+        metrics.add(new MetricColl(r[1]));
       }
-      ps.close();
       return new TargetCollection(items);
     }
     catch (SQLException e)
@@ -86,17 +74,9 @@ final class AgentCollections
       if (item.getSchedule() != null)
         item.getSchedule().printXml(new XmlPrintWriter(xml, true));
       c = Repository.open();
-      PreparedStatement ps = c.prepareStatement("MERGE INTO emd_agent_collections (emd_url, target_name, target_type, "
-          + "coll_name, schedule, is_disabled) KEY (emd_url, target_name, target_type, coll_name) "
-          + "VALUES (?, ?, ?, ?, ?, ?)");
-      ps.setString(1, url);
-      ps.setString(2, name);
-      ps.setString(3, type);
-      ps.setString(4, item.getCollName());
-      ps.setString(5, xml.toString().replace('\n', ' '));
-      ps.setInt(6, item.isDisabled() ? 1 : 0);
-      ps.executeUpdate();
-      ps.close();
+      Sql.update(c, "MERGE INTO emd_agent_collections (emd_url, target_name, target_type, coll_name, schedule, "
+          + "is_disabled) KEY (emd_url, target_name, target_type, coll_name) VALUES (?, ?, ?, ?, ?, ?)", url, name,
+          type, item.getCollName(), xml.toString().replace('\n', ' '), item.isDisabled() ? 1 : 0);
       c.commit();
     }
     catch (SQLException e)
@@ -109,7 +89,7 @@ final class AgentCollections
     }
   }
 
-  private static void release(Connection c)
+  static void release(Connection c)
   {
     try
     {

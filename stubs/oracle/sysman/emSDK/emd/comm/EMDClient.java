@@ -4,9 +4,8 @@
 package oracle.sysman.emSDK.emd.comm;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.List;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.emd.dtd.CollectionItem;
@@ -16,6 +15,7 @@ import oracle.sysman.emSDK.emd.dtd.TargetCollection;
 import oracle.sysman.emSDK.emd.dtd.TargetMetadata;
 
 import repository.Repository;
+import repository.Sql;
 
 public class EMDClient
 {
@@ -50,21 +50,15 @@ public class EMDClient
     try
     {
       c = Repository.open();
-      PreparedStatement ps = c.prepareStatement("SELECT max_type_meta_ver FROM mgmt_target_types WHERE target_type = ?");
-      ps.setString(1, type);
-      ResultSet rs = ps.executeQuery();
-      if (!rs.next())
+      List<String[]> ver = Sql.strings(c, "SELECT max_type_meta_ver FROM mgmt_target_types WHERE target_type = ?", type);
+      if (ver.isEmpty())
         throw new NoSuchTargetException("No such target type: " + type);
-      String metaVer = rs.getString(1);
-      ps.close();
-      ps = c.prepareStatement("SELECT property_name, is_optional, is_computed FROM mgmt_type_instance_props "
-          + "WHERE target_type = ? ORDER BY property_name");
-      ps.setString(1, type);
-      rs = ps.executeQuery();
+      String metaVer = ver.get(0)[0];
       Vector<InstanceProperty> props = new Vector<InstanceProperty>();
-      while (rs.next())
-        props.add(new InstanceProperty(rs.getString(1), rs.getInt(2) != 0, rs.getInt(3) != 0));
-      ps.close();
+      for (String[] p : Sql.strings(c, "SELECT property_name, is_optional, is_computed FROM mgmt_type_instance_props "
+          + "WHERE target_type = ? ORDER BY property_name", type))
+        props.add(new InstanceProperty(p[0], p[1] != null && Integer.parseInt(p[1]) != 0,
+            p[2] != null && Integer.parseInt(p[2]) != 0));
       return new TargetMetadata(type, metaVer, props);
     }
     catch (SQLException e)
@@ -73,7 +67,7 @@ public class EMDClient
     }
     finally
     {
-      release(c);
+      AgentCollections.release(c);
     }
   }
 
@@ -85,22 +79,10 @@ public class EMDClient
     try
     {
       c = Repository.open();
-      PreparedStatement ps = c.prepareStatement("DELETE FROM emd_agent_targets WHERE emd_url = ? AND target_name = ? "
-          + "AND target_type = ?");
-      ps.setString(1, m_url);
-      ps.setString(2, ti.getName());
-      ps.setString(3, ti.getType());
-      ps.executeUpdate();
-      ps.close();
-      ps = c.prepareStatement("INSERT INTO emd_agent_targets (emd_url, target_name, target_type, display_name, "
-          + "host_name) VALUES (?, ?, ?, ?, ?)");
-      ps.setString(1, m_url);
-      ps.setString(2, ti.getName());
-      ps.setString(3, ti.getType());
-      ps.setString(4, ti.getDisplayName());
-      ps.setString(5, ti.getHost());
-      ps.executeUpdate();
-      ps.close();
+      Sql.update(c, "DELETE FROM emd_agent_targets WHERE emd_url = ? AND target_name = ? AND target_type = ?", m_url,
+          ti.getName(), ti.getType());
+      Sql.update(c, "INSERT INTO emd_agent_targets (emd_url, target_name, target_type, display_name, host_name) "
+          + "VALUES (?, ?, ?, ?, ?)", m_url, ti.getName(), ti.getType(), ti.getDisplayName(), ti.getHost());
       c.commit();
     }
     catch (SQLException e)
@@ -109,7 +91,7 @@ public class EMDClient
     }
     finally
     {
-      release(c);
+      AgentCollections.release(c);
     }
   }
 
@@ -131,28 +113,14 @@ public class EMDClient
     try
     {
       Connection c = (Connection) new oracle.sysman.emCLI.RepConnFromOMSVRP().getResource();
-      PreparedStatement ps = c.prepareStatement("SELECT target_name FROM mgmt_targets WHERE target_type = "
-          + "'oracle_emd' AND emd_url = ?");
-      ps.setString(1, m_url);
-      ResultSet rs = ps.executeQuery();
-      if (!rs.next())
+      String agent = Sql.first(c, "SELECT target_name FROM mgmt_targets WHERE target_type = 'oracle_emd' "
+          + "AND emd_url = ?", m_url);
+      if (agent == null)
         throw new CommException("Agent unreachable: no agent answers at " + m_url);
-      String agent = rs.getString(1);
-      ps.close();
-      ps = c.prepareStatement("MERGE INTO mgmt_agent_properties (agent_name, property_name, property_value) "
-          + "KEY (agent_name, property_name) VALUES (?, ?, ?)");
-      ps.setString(1, agent);
-      ps.setString(2, name);
-      ps.setString(3, value);
-      ps.executeUpdate();
-      ps.close();
-      ps = c.prepareStatement("INSERT INTO mgmt_agent_requests (agent_name, request_type, request_detail, "
-          + "requested_by) VALUES (?, 'SET_PROPERTY', ?, ?)");
-      ps.setString(1, agent);
-      ps.setString(2, name + "=" + value);
-      ps.setString(3, Repository.currentUser());
-      ps.executeUpdate();
-      ps.close();
+      Sql.update(c, "MERGE INTO mgmt_agent_properties (agent_name, property_name, property_value) "
+          + "KEY (agent_name, property_name) VALUES (?, ?, ?)", agent, name, value);
+      Sql.update(c, "INSERT INTO mgmt_agent_requests (agent_name, request_type, request_detail, requested_by) "
+          + "VALUES (?, 'SET_PROPERTY', ?, ?)", agent, name + "=" + value, Repository.currentUser());
       return null;
     }
     catch (SQLException e)
@@ -164,18 +132,6 @@ public class EMDClient
   /** Hands the client's connection back; the stand-in holds none between calls. */
   public void returnConnection()
   {
-  }
-
-  private static void release(Connection c)
-  {
-    try
-    {
-      if (c != null)
-        Repository.release(c);
-    }
-    catch (SQLException e)
-    {
-    }
   }
 
   /** The collection settings the agent uses for the target. */

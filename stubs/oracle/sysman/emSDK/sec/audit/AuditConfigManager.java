@@ -5,8 +5,6 @@ package oracle.sysman.emSDK.sec.audit;
 
 import java.sql.CallableStatement;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
 import java.util.ArrayList;
@@ -18,6 +16,7 @@ import java.util.Set;
 import oracle.sysman.emSDK.sec.audit.model.AuditFilter;
 
 import repository.Repository;
+import repository.Sql;
 
 public final class AuditConfigManager
 {
@@ -31,31 +30,22 @@ public final class AuditConfigManager
     checkSuperUser(conn, "enable auditing");
     if (setDefinition(conn, setName) == null)
       throw Repository.error(20491, "Audit Filter Set Name: " + setName + " not found");
-    update(conn, "UPDATE mgmt_audit_config SET audit_enabled = 1, filter_set_name = ?", setName);
+    Sql.update(conn, "UPDATE mgmt_audit_config SET audit_enabled = 1, filter_set_name = ?", setName);
   }
 
   public static void disableAudit(Connection conn) throws SQLException
   {
     checkSuperUser(conn, "disable auditing");
-    update(conn, "UPDATE mgmt_audit_config SET audit_enabled = 0, filter_set_name = NULL");
+    Sql.update(conn, "UPDATE mgmt_audit_config SET audit_enabled = 0, filter_set_name = NULL");
   }
 
   /** One line per auditable action: MODULE<module display name> : EVENT<event display name>. */
   public static ArrayList<String> getAuditEventList(Connection conn, Locale locale) throws SQLException
   {
     ArrayList<String> list = new ArrayList<String>();
-    PreparedStatement ps = conn.prepareStatement("SELECT module_name, module_display_name, event_name, "
-        + "event_display_name FROM mgmt_audit_events ORDER BY module_name, event_name");
-    try
-    {
-      ResultSet rs = ps.executeQuery();
-      while (rs.next())
-        list.add(rs.getString(1) + "<" + rs.getString(2) + "> : " + rs.getString(3) + "<" + rs.getString(4) + ">");
-    }
-    finally
-    {
-      ps.close();
-    }
+    for (String[] r : Sql.strings(conn, "SELECT module_name, module_display_name, event_name, "
+        + "event_display_name FROM mgmt_audit_events ORDER BY module_name, event_name"))
+      list.add(r[0] + "<" + r[1] + "> : " + r[2] + "<" + r[3] + ">");
     return list;
   }
 
@@ -66,7 +56,7 @@ public final class AuditConfigManager
     checkAction(defaultAction);
     if (setDefinition(conn, setName) != null)
       throw Repository.error(20490, "Audit Filter Set: " + setName + " already exists");
-    update(conn, "INSERT INTO mgmt_audit_filter_sets (set_name, default_action, is_system, created_by) "
+    Sql.update(conn, "INSERT INTO mgmt_audit_filter_sets (set_name, default_action, is_system, created_by) "
         + "VALUES (?, ?, 0, ?)", setName, defaultAction, Repository.currentUser());
     // A name repeated within one request is a bad parameter of the set being created.
     insertFilters(conn, setName, filters, 20233, ".");
@@ -80,9 +70,9 @@ public final class AuditConfigManager
       throw Repository.error(20491, "Audit Filter Set Name: " + setName + " not found");
     if (system == 1)
       throw Repository.error(20233, "Audit filter is created by System and cannot be deleted");
-    update(conn, "DELETE FROM mgmt_audit_filters WHERE set_name = ?", setName);
-    update(conn, "DELETE FROM mgmt_audit_filter_sets WHERE set_name = ?", setName);
-    update(conn, "UPDATE mgmt_audit_config SET audit_enabled = 0, filter_set_name = NULL WHERE filter_set_name = ?",
+    Sql.update(conn, "DELETE FROM mgmt_audit_filters WHERE set_name = ?", setName);
+    Sql.update(conn, "DELETE FROM mgmt_audit_filter_sets WHERE set_name = ?", setName);
+    Sql.update(conn, "UPDATE mgmt_audit_config SET audit_enabled = 0, filter_set_name = NULL WHERE filter_set_name = ?",
         setName);
   }
 
@@ -106,7 +96,7 @@ public final class AuditConfigManager
     if (filterNames == null)
       return;
     for (String name : filterNames)
-      if (update(conn, "DELETE FROM mgmt_audit_filters WHERE set_name = ? AND filter_name = ?", setName, name) == 0)
+      if (Sql.update(conn, "DELETE FROM mgmt_audit_filters WHERE set_name = ? AND filter_name = ?", setName, name) == 0)
         throw Repository.error(20491, "Audit Filter Name: " + name + " not found");
   }
 
@@ -123,7 +113,7 @@ public final class AuditConfigManager
       if (!seen.add(f.getFilterName()) || count(conn, "SELECT COUNT(*) FROM mgmt_audit_filters WHERE set_name = ? "
           + "AND filter_name = ?", setName, f.getFilterName()) > 0)
         throw Repository.error(duplicateCode, "Audit Filter: " + f.getFilterName() + " already exists" + end);
-      update(conn, "INSERT INTO mgmt_audit_filters (set_name, filter_name, module_name, event_name, event_status, "
+      Sql.update(conn, "INSERT INTO mgmt_audit_filters (set_name, filter_name, module_name, event_name, event_status, "
           + "user_name, object_class, object_type, object_name, filter_action) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
           setName, f.getFilterName(), f.getModuleName(), f.getEventName(),
           f.getEventStatus() == null ? null : f.getEventStatus().toUpperCase(), f.getUserName(), f.getObjectClass(),
@@ -174,48 +164,12 @@ public final class AuditConfigManager
   /** The set's is_system flag, or null when there is no such set. */
   private static Integer setDefinition(Connection conn, String setName) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT is_system FROM mgmt_audit_filter_sets WHERE set_name = ?");
-    try
-    {
-      ps.setString(1, setName);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getInt(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
+    String system = Sql.first(conn, "SELECT is_system FROM mgmt_audit_filter_sets WHERE set_name = ?", setName);
+    return system == null ? null : Integer.valueOf(system);
   }
 
   private static int count(Connection conn, String sql, Object... params) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      rs.next();
-      return rs.getInt(1);
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
-  private static int update(Connection conn, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      return ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
+    return Integer.parseInt(Sql.first(conn, sql, params));
   }
 }

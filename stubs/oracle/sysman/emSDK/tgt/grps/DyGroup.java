@@ -5,8 +5,6 @@ package oracle.sysman.emSDK.tgt.grps;
 
 import java.sql.CallableStatement;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +15,7 @@ import oracle.sysman.util.jdbc.JDBCUtil;
 
 import repository.MgmtUser;
 import repository.Repository;
+import repository.Sql;
 
 public class DyGroup
 {
@@ -31,27 +30,17 @@ public class DyGroup
   /** An existing group; 20206 when there is none. */
   public static DyGroup getGroupInfo(Connection conn, String groupName) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT t.target_type, COALESCE(d.is_propagating, 0) FROM "
+    List<String[]> r = Sql.strings(conn, "SELECT t.target_type, COALESCE(d.is_propagating, 0) FROM "
         + "mgmt_targets t LEFT JOIN mgmt_dynamic_groups d ON d.group_guid = t.target_guid WHERE t.target_name = ? "
-        + "AND t.target_type = ? AND t.is_group = 1");
-    try
-    {
-      ps.setString(1, groupName);
-      ps.setString(2, GROUP_TYPE);
-      ResultSet rs = ps.executeQuery();
-      if (!rs.next())
-        throw Repository.error(20206, "Target does not exist: " + groupName + " (" + GROUP_TYPE + ")");
-      DyGroup g = new DyGroup();
-      g.m_name = groupName;
-      g.m_type = rs.getString(1);
-      g.m_isPropagating = rs.getInt(2);
-      g.m_exists = true;
-      return g;
-    }
-    finally
-    {
-      ps.close();
-    }
+        + "AND t.target_type = ? AND t.is_group = 1", groupName, GROUP_TYPE);
+    if (r.isEmpty())
+      throw Repository.error(20206, "Target does not exist: " + groupName + " (" + GROUP_TYPE + ")");
+    DyGroup g = new DyGroup();
+    g.m_name = groupName;
+    g.m_type = r.get(0)[0];
+    g.m_isPropagating = Integer.parseInt(r.get(0)[1]);
+    g.m_exists = true;
+    return g;
   }
 
   public void setGroupName(String name)
@@ -116,21 +105,9 @@ public class DyGroup
         cs.close();
       }
     }
-    PreparedStatement ps = conn.prepareStatement("MERGE INTO mgmt_dynamic_groups (group_guid, filter_xml, "
-        + "is_propagating) KEY (group_guid) SELECT target_guid, ?, ? FROM mgmt_targets WHERE target_name = ? "
-        + "AND target_type = ?");
-    try
-    {
-      ps.setString(1, m_filter.toXML());
-      ps.setInt(2, m_isPropagating);
-      ps.setString(3, m_name);
-      ps.setString(4, m_type);
-      ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
+    Sql.update(conn, "MERGE INTO mgmt_dynamic_groups (group_guid, filter_xml, is_propagating) KEY (group_guid) "
+        + "SELECT target_guid, ?, ? FROM mgmt_targets WHERE target_name = ? AND target_type = ?", m_filter.toXML(),
+        m_isPropagating, m_name, m_type);
     m_exists = true;
   }
 
@@ -146,12 +123,8 @@ public class DyGroup
 
   private String owner(Connection conn) throws SQLException
   {
-    List<Object> params = new ArrayList<Object>();
-    params.add(m_name);
-    params.add(m_type);
-    List<String[]> r = rows(conn, "SELECT owner, target_type FROM mgmt_targets WHERE target_name = ? AND "
-        + "target_type = ?", params);
-    return r.isEmpty() ? null : r.get(0)[0];
+    return Sql.first(conn, "SELECT owner, target_type FROM mgmt_targets WHERE target_name = ? AND "
+        + "target_type = ?", m_name, m_type);
   }
 
   /** The targets (not groups) the filter selects. */
@@ -159,37 +132,15 @@ public class DyGroup
   {
     List<Object> params = new ArrayList<Object>();
     String where = m_filter.toSql(params);
-    return rows(conn, "SELECT t.target_name, t.target_type FROM mgmt_targets t WHERE COALESCE(t.is_group, 0) = 0 AND "
-        + where + " ORDER BY 1, 2", params);
+    return Sql.strings(conn, "SELECT t.target_name, t.target_type FROM mgmt_targets t "
+        + "WHERE COALESCE(t.is_group, 0) = 0 AND " + where + " ORDER BY 1, 2", params.toArray());
   }
 
   private List<String[]> members(Connection conn) throws SQLException
   {
-    List<Object> params = new ArrayList<Object>();
-    params.add(m_name);
-    params.add(m_type);
-    return rows(conn, "SELECT t.target_name, t.target_type FROM mgmt_target_assocs a, mgmt_targets g, mgmt_targets t "
-        + "WHERE g.target_name = ? AND g.target_type = ? AND a.source_target_guid = g.target_guid "
-        + "AND t.target_guid = a.assoc_target_guid", params);
-  }
-
-  private static List<String[]> rows(Connection conn, String sql, List<Object> params) throws SQLException
-  {
-    List<String[]> rows = new ArrayList<String[]>();
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.size(); i++)
-        ps.setObject(i + 1, params.get(i));
-      ResultSet rs = ps.executeQuery();
-      while (rs.next())
-        rows.add(new String[] { rs.getString(1), rs.getString(2) });
-    }
-    finally
-    {
-      ps.close();
-    }
-    return rows;
+    return Sql.strings(conn, "SELECT t.target_name, t.target_type FROM mgmt_target_assocs a, mgmt_targets g, "
+        + "mgmt_targets t WHERE g.target_name = ? AND g.target_type = ? AND a.source_target_guid = g.target_guid "
+        + "AND t.target_guid = a.assoc_target_guid", m_name, m_type);
   }
 
   private static List<String[]> minus(List<String[]> a, List<String[]> b)

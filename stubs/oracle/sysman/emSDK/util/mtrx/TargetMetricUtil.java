@@ -1,14 +1,13 @@
 // Stand-in for the metric SDK's label helpers: a target type's label comes from mgmt_target_types.type_display_name.
 package oracle.sysman.emSDK.util.mtrx;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Locale;
 
 import oracle.jdbc.OracleConnection;
+
+import repository.Sql;
 
 public class TargetMetricUtil
 {
@@ -18,21 +17,12 @@ public class TargetMetricUtil
   public static HashMap getTargetResourceBundle(OracleConnection conn) throws SQLException
   {
     HashMap<String, HashMap<String, String>> types = new HashMap<String, HashMap<String, String>>();
-    Statement st = ((Connection) conn).createStatement();
-    try
+    for (String[] r : Sql.strings(conn, "SELECT target_type, type_display_name FROM mgmt_target_types"))
     {
-      ResultSet rs = st.executeQuery("SELECT target_type, type_display_name FROM mgmt_target_types");
-      while (rs.next())
-      {
-        HashMap<String, String> m = new HashMap<String, String>();
-        if (rs.getString(2) != null)
-          m.put(TYPE_DISPLAY_NAME, rs.getString(2));
-        types.put(rs.getString(1), m);
-      }
-    }
-    finally
-    {
-      st.close();
+      HashMap<String, String> m = new HashMap<String, String>();
+      if (r[1] != null)
+        m.put(TYPE_DISPLAY_NAME, r[1]);
+      types.put(r[0], m);
     }
     return types;
   }

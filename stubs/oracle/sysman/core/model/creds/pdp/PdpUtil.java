@@ -4,9 +4,8 @@
 package oracle.sysman.core.model.creds.pdp;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +13,7 @@ import java.util.Map;
 import oracle.sysman.emSDK.tgt.sel.SelectedTarget;
 
 import repository.Repository;
+import repository.Sql;
 
 public final class PdpUtil
 {
@@ -27,23 +27,16 @@ public final class PdpUtil
     List<PdpSetting> list = new ArrayList<PdpSetting>();
     try
     {
-      PreparedStatement ps = conn.prepareStatement("SELECT setting_guid, setting_name, pdp_type, created_by, "
-          + "created_on, is_enabled FROM mgmt_pdp_settings WHERE setting_guid = ?");
-      ps.setString(1, settingGuid);
-      ResultSet rs = ps.executeQuery();
-      if (rs.next())
-        list.add(new PdpSetting(rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4),
-            rs.getTimestamp(5), rs.getInt(6), -1));
-      ps.close();
-      if (list.isEmpty())
+      List<Object[]> r = Sql.rows(conn, "SELECT setting_guid, setting_name, pdp_type, created_by, "
+          + "created_on, is_enabled FROM mgmt_pdp_settings WHERE setting_guid = ?", settingGuid);
+      if (r.isEmpty())
         return list;
-      ps = conn.prepareStatement("SELECT value_name, \"VALUE\" FROM mgmt_pdp_setting_values WHERE setting_guid = ? "
-          + "ORDER BY value_name");
-      ps.setString(1, settingGuid);
-      rs = ps.executeQuery();
-      while (rs.next())
-        list.get(0).setPdpSettingValue(rs.getString(1), rs.getString(2));
-      ps.close();
+      Object[] s = r.get(0);
+      list.add(new PdpSetting((String) s[0], (String) s[1], (String) s[2], (String) s[3], (Timestamp) s[4],
+          ((Number) s[5]).intValue(), -1));
+      for (String[] v : Sql.strings(conn, "SELECT value_name, \"VALUE\" FROM mgmt_pdp_setting_values WHERE "
+          + "setting_guid = ? ORDER BY value_name", settingGuid))
+        list.get(0).setPdpSettingValue(v[0], v[1]);
     }
     catch (SQLException e)
     {
@@ -57,12 +50,12 @@ public final class PdpUtil
     if (count(conn, "SELECT COUNT(*) FROM mgmt_pdp_settings WHERE setting_name = ?", setting.getSettingName()) > 0)
       throw new ProcessingAbortException("Setting " + setting.getSettingName() + " already exists");
     String guid = java.util.UUID.randomUUID().toString().replace("-", "").toUpperCase();
-    update(conn, "INSERT INTO mgmt_pdp_settings (setting_guid, setting_name, pdp_type, created_by, is_enabled) "
+    Sql.update(conn, "INSERT INTO mgmt_pdp_settings (setting_guid, setting_name, pdp_type, created_by, is_enabled) "
         + "VALUES (?, ?, ?, ?, ?)", guid, setting.getSettingName(), setting.getPdpType(), setting.getCreatedBy(),
         setting.getIsEnabled());
     for (Map.Entry<String, String> v : setting.getPdpSettingValues().entrySet())
-      update(conn, "INSERT INTO mgmt_pdp_setting_values (setting_guid, value_name, \"VALUE\") VALUES (?, ?, ?)", guid,
-          v.getKey(), v.getValue());
+      Sql.update(conn, "INSERT INTO mgmt_pdp_setting_values (setting_guid, value_name, \"VALUE\") VALUES (?, ?, ?)",
+          guid, v.getKey(), v.getValue());
   }
 
   /**
@@ -74,29 +67,19 @@ public final class PdpUtil
     for (Object o : targets)
     {
       SelectedTarget t = (SelectedTarget) o;
-      PreparedStatement ps = conn.prepareStatement("host".equals(t.getTargetType())
+      List<String> hosts = new ArrayList<String>();
+      for (String[] h : Sql.strings(conn, "host".equals(t.getTargetType())
           ? "SELECT target_guid FROM mgmt_targets WHERE LOWER(target_name) = LOWER(?) AND target_type = ?"
           : "SELECT m.target_guid FROM mgmt_targets g, mgmt_flat_target_assoc a, mgmt_targets m "
             + "WHERE LOWER(g.target_name) = LOWER(?) AND g.target_type = ? AND a.source_target_guid = g.target_guid "
-            + "AND a.is_membership = 1 AND m.target_guid = a.assoc_target_guid AND m.target_type = 'host'");
-      List<String> hosts = new ArrayList<String>();
-      try
-      {
-        ps.setString(1, t.getTargetName());
-        ps.setString(2, t.getTargetType());
-        ResultSet rs = ps.executeQuery();
-        while (rs.next())
-          hosts.add(rs.getString(1));
-      }
-      finally
-      {
-        ps.close();
-      }
+            + "AND a.is_membership = 1 AND m.target_guid = a.assoc_target_guid AND m.target_type = 'host'",
+          t.getTargetName(), t.getTargetType()))
+        hosts.add(h[0]);
       for (String host : hosts)
       {
-        update(conn, "DELETE FROM mgmt_pdp_target_settings WHERE target_guid = HEXTORAW(?)", host);
+        Sql.update(conn, "DELETE FROM mgmt_pdp_target_settings WHERE target_guid = HEXTORAW(?)", host);
         if (setting.getIsEnabled() != 0)
-          update(conn, "INSERT INTO mgmt_pdp_target_settings (target_guid, setting_guid, applied_by) "
+          Sql.update(conn, "INSERT INTO mgmt_pdp_target_settings (target_guid, setting_guid, applied_by) "
               + "VALUES (HEXTORAW(?), ?, ?)", host, setting.getSettingGuid(), Repository.currentUser());
       }
     }
@@ -104,33 +87,6 @@ public final class PdpUtil
 
   private static int count(Connection conn, String sql, Object... params) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      rs.next();
-      return rs.getInt(1);
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
-  private static void update(Connection conn, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
+    return Integer.parseInt(Sql.first(conn, sql, params));
   }
 }

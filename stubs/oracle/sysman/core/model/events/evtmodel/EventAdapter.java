@@ -4,6 +4,7 @@
 package oracle.sysman.core.model.events.evtmodel;
 
 import static oracle.sysman.core.model.events.evtmodel.util.EventRepository.*;
+import static repository.Sql.*;
 
 import java.sql.Connection;
 import java.sql.SQLException;

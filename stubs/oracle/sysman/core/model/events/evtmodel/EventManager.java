@@ -8,6 +8,7 @@ import java.sql.SQLException;
 import java.util.Map;
 
 import static oracle.sysman.core.model.events.evtmodel.util.EventRepository.*;
+import static repository.Sql.*;
 
 public class EventManager
 {

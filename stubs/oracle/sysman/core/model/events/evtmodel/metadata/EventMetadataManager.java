@@ -5,6 +5,7 @@
 package oracle.sysman.core.model.events.evtmodel.metadata;
 
 import static oracle.sysman.core.model.events.evtmodel.util.EventRepository.*;
+import static repository.Sql.*;
 
 import java.sql.Connection;
 import java.sql.SQLException;

@@ -11,6 +11,8 @@ import java.util.List;
 import oracle.sysman.core.model.events.evtmodel.CallerContext;
 import oracle.sysman.emSDK.events.evtmodel.EventOperationFailedException;
 
+import repository.Sql;
+
 public class EventUtility
 {
   private static void check(String what, String value, int maxLength, String pattern)
@@ -72,7 +74,7 @@ public class EventUtility
         return true;
       if (targetGuid == null)
         return false;
-      List<Object[]> t = EventRepository.rows(conn,
+      List<Object[]> t = Sql.rows(conn,
           "SELECT target_name, target_type FROM mgmt_targets WHERE target_guid = HEXTORAW(?)", targetGuid);
       return !t.isEmpty() && hasPriv(conn, "begin ? := mgmt_user.has_priv(?,?,?,?); end;", user, "VIEW_TARGET",
           t.get(0)[0], t.get(0)[1]);
