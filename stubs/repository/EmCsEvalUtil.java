@@ -53,17 +53,14 @@ public final class EmCsEvalUtil
       Object[] pair = (Object[]) targets[i];
       String name = (String) pair[0];
       String type = (String) pair[1];
-      rs = c.query("SELECT target_guid FROM mgmt_targets WHERE target_name = ? AND target_type = ?", name, type);
-      if (!rs.next() || !type.equals(stdType))
+      byte[] tguid = MgmtTarget.guid(c.db(), name, type);
+      if (tguid == null || !type.equals(stdType))
         invalid.add(new Object[] { name, type });
       else if (privRequired != null && privRequired == 1
           && MgmtUser.hasPriv(c.db(), user, COMPLIANCE_PRIV, name, type) == 0)
         noPriv.add(new Object[] { name, type });
       else
-      {
-        byte[] tguid = rs.getBytes(1);
         valid.put(new oracle.sql.RAW(tguid).stringValue(), tguid);
-      }
     }
     String[] cols = { "target_name", "target_type" };
     c.out("p_valid_target_guids", valid.values().toArray());

@@ -47,8 +47,8 @@ public final class EmGroupsUi
         props.add(new Object[] { rs.getString(1), rs.getString(2) });
     rs.close();
     c.out(5, Rows.of(new String[] { "property_name", "property_value" }, props));
-    c.out(6, MgmtTarget.value(c.db(), "SELECT owner FROM mgmt_targets WHERE target_guid = ?", guid));
-    c.out(7, MgmtTarget.value(c.db(), "SELECT timezone_region FROM mgmt_targets WHERE target_guid = ?", guid));
+    c.out(6, Sql.first(c.db(), "SELECT owner FROM mgmt_targets WHERE target_guid = ?", guid));
+    c.out(7, Sql.first(c.db(), "SELECT timezone_region FROM mgmt_targets WHERE target_guid = ?", guid));
   }
 
   /** verify_for_modify_red_grp(name, type, OUT member type, OUT member count) */
@@ -126,7 +126,7 @@ public final class EmGroupsUi
 
   private static String property(Connection db, byte[] guid, String name) throws SQLException
   {
-    return MgmtTarget.value(db, "SELECT property_value FROM mgmt_target_properties WHERE target_guid = ? "
+    return Sql.first(db, "SELECT property_value FROM mgmt_target_properties WHERE target_guid = ? "
         + "AND property_name = ?", guid, name);
   }
 }

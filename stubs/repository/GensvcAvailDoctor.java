@@ -29,10 +29,11 @@ public final class GensvcAvailDoctor
       String system = rs.getString(2);
       if (testBased)
       {
-        if (count(c, "SELECT COUNT(*) FROM mgmt_bcn_target WHERE target_guid = ? AND is_key = 1", guid) == 0)
+        if (MgmtTarget.count(c.db(), "SELECT COUNT(*) FROM mgmt_bcn_target WHERE target_guid = ? AND is_key = 1",
+            guid) == 0)
           rows.add(row(CRITICAL, "No key beacon is defined for " + name + "; its availability cannot be computed."));
-        if (count(c, "SELECT COUNT(*) FROM mgmt_bcn_txn_defn WHERE target_guid = ? AND is_representative = 1 "
-            + "AND state = 'M'", guid) == 0)
+        if (MgmtTarget.count(c.db(), "SELECT COUNT(*) FROM mgmt_bcn_txn_defn WHERE target_guid = ? "
+            + "AND is_representative = 1 AND state = 'M'", guid) == 0)
           rows.add(row(CRITICAL, "No enabled key test is defined for " + name + "; its availability cannot be computed."));
         ResultSet t = c.query("SELECT name, txn_type FROM mgmt_bcn_txn_defn WHERE target_guid = ? "
             + "AND is_representative = 1 AND state <> 'M' ORDER BY name", guid);
@@ -41,14 +42,14 @@ public final class GensvcAvailDoctor
       }
       else if (system == null)
         rows.add(row(CRITICAL, "No system is associated with " + name + "; its availability cannot be computed."));
-      else if (count(c, "SELECT COUNT(*) FROM mgmt_service_key_comps WHERE target_guid = ?", guid) == 0)
+      else if (MgmtTarget.count(c.db(), "SELECT COUNT(*) FROM mgmt_service_key_comps WHERE target_guid = ?", guid) == 0)
         rows.add(row(CRITICAL, "No key component of the system is defined for " + name + "."));
       ResultSet t = c.query("SELECT name, txn_type FROM mgmt_bcn_txn_defn WHERE target_guid = ? "
           + "AND is_representative = 0 AND state <> 'M' ORDER BY name", guid);
       while (t.next())
         rows.add(row(WARNING, "Test " + t.getString(1) + "/" + t.getString(2) + " is disabled."));
-      if (count(c, "SELECT COUNT(*) FROM mgmt_bcn_txn_defn WHERE target_guid = ?", guid) > 0
-          && count(c, "SELECT COUNT(*) FROM mgmt_bcn_target WHERE target_guid = ?", guid) == 0)
+      if (MgmtTarget.count(c.db(), "SELECT COUNT(*) FROM mgmt_bcn_txn_defn WHERE target_guid = ?", guid) > 0
+          && MgmtTarget.count(c.db(), "SELECT COUNT(*) FROM mgmt_bcn_target WHERE target_guid = ?", guid) == 0)
         rows.add(row(WARNING, "No beacon monitors the tests of " + name + "."));
     }
     rs.close();
@@ -57,27 +58,11 @@ public final class GensvcAvailDoctor
 
   static String guid(Call c, String name, String type) throws SQLException
   {
-    ResultSet rs = c.query("SELECT UPPER(RAWTOHEX(target_guid)) FROM mgmt_targets WHERE target_name = ? "
+    String guid = Sql.first(c.db(), "SELECT UPPER(RAWTOHEX(target_guid)) FROM mgmt_targets WHERE target_name = ? "
         + "AND target_type = ?", name, type);
-    try
-    {
-      if (!rs.next())
-        throw Repository.error(20206, "Target does not exist: " + name + " (" + type + ")");
-      return rs.getString(1);
-    }
-    finally
-    {
-      rs.close();
-    }
-  }
-
-  static int count(Call c, String sql, Object... args) throws SQLException
-  {
-    ResultSet rs = c.query(sql, args);
-    rs.next();
-    int n = rs.getInt(1);
-    rs.close();
-    return n;
+    if (guid == null)
+      throw Repository.error(20206, "Target does not exist: " + name + " (" + type + ")");
+    return guid;
   }
 
   static Object[] row(int severity, String message)

@@ -43,16 +43,15 @@ public final class MgmtAdmin
   /** Removes a target and everything that hangs on it, and records the completed delete. */
   static void removeTarget(Connection db, byte[] guid, String name, String type) throws SQLException
   {
-    Call c = new Call(db, new String[0], new Object[0]);
-    c.update("DELETE FROM mgmt_target_assocs WHERE source_target_guid = ? OR assoc_target_guid = ?", guid, guid);
-    c.update("DELETE FROM mgmt_target_properties WHERE target_guid = ?", guid);
-    c.update("DELETE FROM mgmt_target_credentials WHERE target_guid = ?", guid);
-    c.update("DELETE FROM mgmt_dynamic_groups WHERE group_guid = ?", guid);
-    c.update("DELETE FROM mgmt_current_availability WHERE target_guid = ?", guid);
-    c.update("DELETE FROM mgmt_current_severity WHERE target_guid = ?", guid);
-    c.update("DELETE FROM emd_agent_targets WHERE target_name = ? AND target_type = ?", name, type);
-    c.update("DELETE FROM mgmt_targets WHERE target_guid = ?", guid);
-    c.update("INSERT INTO mgmt_targets_delete (target_guid, target_name, target_type, delete_request_time, "
+    Sql.update(db, "DELETE FROM mgmt_target_assocs WHERE source_target_guid = ? OR assoc_target_guid = ?", guid, guid);
+    Sql.update(db, "DELETE FROM mgmt_target_properties WHERE target_guid = ?", guid);
+    Sql.update(db, "DELETE FROM mgmt_target_credentials WHERE target_guid = ?", guid);
+    Sql.update(db, "DELETE FROM mgmt_dynamic_groups WHERE group_guid = ?", guid);
+    Sql.update(db, "DELETE FROM mgmt_current_availability WHERE target_guid = ?", guid);
+    Sql.update(db, "DELETE FROM mgmt_current_severity WHERE target_guid = ?", guid);
+    Sql.update(db, "DELETE FROM emd_agent_targets WHERE target_name = ? AND target_type = ?", name, type);
+    Sql.update(db, "DELETE FROM mgmt_targets WHERE target_guid = ?", guid);
+    Sql.update(db, "INSERT INTO mgmt_targets_delete (target_guid, target_name, target_type, delete_request_time, "
         + "delete_complete_time) VALUES (?, ?, ?, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)", guid, name, type);
   }
 }

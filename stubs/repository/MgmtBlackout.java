@@ -4,8 +4,6 @@
 package repository;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.time.LocalDate;
@@ -56,7 +54,7 @@ public final class MgmtBlackout
     Integer jobs = c.integer(5);
     Object[] targets = c.array(6);
 
-    if (exists(db, "SELECT 1 FROM mgmt_blackouts WHERE blackout_name = ? AND created_by = ?", name, creator))
+    if (Sql.exists(db, "SELECT 1 FROM mgmt_blackouts WHERE blackout_name = ? AND created_by = ?", name, creator))
       throw Repository.error(20716, "Blackout " + name + " already exists");
 
     List<byte[]> guids = new ArrayList<byte[]>();
@@ -66,7 +64,7 @@ public final class MgmtBlackout
       Object[] t = (Object[]) row;
       String tName = Call.str(t[0]);
       String tType = Call.str(t[1]);
-      byte[] guid = targetGuid(db, tName, tType);
+      byte[] guid = MgmtTarget.guid(db, tName, tType);
       if (guid == null)
         throw Repository.error(20206, tName + ":" + tType);
       if ("oracle_emd".equals(tType))
@@ -140,21 +138,11 @@ public final class MgmtBlackout
   /** The guid of a blackout by name and creator, or 20703 when there is none. */
   static byte[] blackoutGuid(Connection db, String name, String creator) throws SQLException
   {
-    PreparedStatement ps = db.prepareStatement(
-        "SELECT blackout_guid FROM mgmt_blackouts WHERE blackout_name = ? AND created_by = ?");
-    try
-    {
-      ps.setString(1, name);
-      ps.setString(2, creator);
-      ResultSet rs = ps.executeQuery();
-      if (!rs.next())
-        throw Repository.error(20703, "Blackout " + name + " created by " + creator + " does not exist");
-      return rs.getBytes(1);
-    }
-    finally
-    {
-      ps.close();
-    }
+    List<Object[]> rows = Sql.rows(db,
+        "SELECT blackout_guid FROM mgmt_blackouts WHERE blackout_name = ? AND created_by = ?", name, creator);
+    if (rows.isEmpty())
+      throw Repository.error(20703, "Blackout " + name + " created by " + creator + " does not exist");
+    return (byte[]) rows.get(0)[0];
   }
 
   /** A blackout's targets need the OPERATOR privilege of the current user (a super user holds it on all). */
@@ -167,8 +155,8 @@ public final class MgmtBlackout
   /** Sets a blackout's status and records the change in its history. */
   static void setStatus(Connection db, byte[] guid, int status) throws SQLException
   {
-    update(db, "UPDATE mgmt_blackouts SET blackout_status = ? WHERE blackout_guid = ?", status, guid);
-    update(db, "INSERT INTO mgmt_blackout_history (blackout_guid, blackout_status, change_time) VALUES (?,?,?)",
+    Sql.update(db, "UPDATE mgmt_blackouts SET blackout_status = ? WHERE blackout_guid = ?", status, guid);
+    Sql.update(db, "INSERT INTO mgmt_blackout_history (blackout_guid, blackout_status, change_time) VALUES (?,?,?)",
         guid, status, new Timestamp(System.currentTimeMillis()));
   }
 
@@ -179,25 +167,9 @@ public final class MgmtBlackout
    */
   static void refresh(Connection db) throws SQLException
   {
-    List<Object[]> rows = new ArrayList<Object[]>();
-    PreparedStatement ps = db.prepareStatement("SELECT blackout_guid, frequency_code, start_time, end_time,"
+    List<Object[]> rows = Sql.rows(db, "SELECT blackout_guid, frequency_code, start_time, end_time,"
         + " exec_hours, exec_minutes, repeat_minutes, days, months, duration, timezone_region, timezone_offset,"
         + " blackout_status FROM mgmt_blackouts WHERE blackout_status IS NULL OR blackout_status IN (0, 4)");
-    try
-    {
-      ResultSet rs = ps.executeQuery();
-      while (rs.next())
-      {
-        Object[] r = new Object[13];
-        for (int i = 0; i < r.length; i++)
-          r[i] = rs.getObject(i + 1);
-        rows.add(r);
-      }
-    }
-    finally
-    {
-      ps.close();
-    }
     for (Object[] r : rows)
     {
       byte[] guid = (byte[]) r[0];
@@ -209,7 +181,7 @@ public final class MgmtBlackout
       LocalDateTime next = s.firstAfter(now);
       int status = active ? STARTED : next == null ? ENDED : SCHEDULED;
       LocalDateTime finished = active ? s.lastAtOrBefore(last.minusMinutes(1)) : last;
-      update(db, "UPDATE mgmt_blackouts SET scheduled_time = ?, last_start_time = ?, last_end_time = ?"
+      Sql.update(db, "UPDATE mgmt_blackouts SET scheduled_time = ?, last_start_time = ?, last_end_time = ?"
           + " WHERE blackout_guid = ?", ts(next != null ? next : last), ts(last),
           finished == null ? null : ts(s.endOf(finished)), guid);
       if (!Integer.valueOf(status).equals(Call.num(r[12])))
@@ -222,88 +194,22 @@ public final class MgmtBlackout
     return t == null ? null : Timestamp.valueOf(t);
   }
 
-  static byte[] targetGuid(Connection db, String name, String type) throws SQLException
-  {
-    PreparedStatement ps = db.prepareStatement(
-        "SELECT target_guid FROM mgmt_targets WHERE target_name = ? AND target_type = ?");
-    try
-    {
-      ps.setString(1, name);
-      ps.setString(2, type);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getBytes(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
   /** The members of a group, through the flat association table when the repository has one. */
   static List<String> memberGuids(Connection db, byte[] group) throws SQLException
   {
     List<String> guids = new ArrayList<String>();
-    if (!exists(db, "SELECT 1 FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'MGMT_FLAT_TARGET_ASSOC'"))
+    if (!Sql.exists(db, "SELECT 1 FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'MGMT_FLAT_TARGET_ASSOC'"))
       return guids;
-    PreparedStatement ps = db.prepareStatement("SELECT assoc_target_guid FROM mgmt_flat_target_assoc"
-        + " WHERE source_target_guid = ? AND is_membership = 1");
-    try
-    {
-      ps.setBytes(1, group);
-      ResultSet rs = ps.executeQuery();
-      while (rs.next())
-        guids.add(Call.str(rs.getBytes(1)));
-    }
-    finally
-    {
-      ps.close();
-    }
+    for (Object[] r : Sql.rows(db, "SELECT assoc_target_guid FROM mgmt_flat_target_assoc"
+        + " WHERE source_target_guid = ? AND is_membership = 1", group))
+      guids.add(Call.str(r[0]));
     return guids;
   }
 
   private static Integer reasonId(Connection db, String reason) throws SQLException
   {
-    PreparedStatement ps = db.prepareStatement("SELECT reason_id FROM mgmt_blackout_reasons WHERE reason = ?");
-    try
-    {
-      ps.setString(1, reason);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getInt(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
-  static boolean exists(Connection db, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = db.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      return ps.executeQuery().next();
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
-  static void update(Connection db, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = db.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
+    List<Object[]> rows = Sql.rows(db, "SELECT reason_id FROM mgmt_blackout_reasons WHERE reason = ?", reason);
+    return rows.isEmpty() ? null : Call.num(rows.get(0)[0]);
   }
 
   private static byte[] newGuid()

@@ -3,7 +3,6 @@
 package repository;
 
 import java.sql.Connection;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +40,7 @@ public final class MgmtBlackoutUi
   /** get_target_blackouts(target_name, target_type, OUT cursor): the blackouts that cover the target. */
   public static void get_target_blackouts(Call c) throws SQLException
   {
-    byte[] target = MgmtBlackout.targetGuid(c.db(), c.string(1), c.string(2));
+    byte[] target = MgmtTarget.guid(c.db(), c.string(1), c.string(2));
     if (target == null)
       throw Repository.error(20206, c.string(1) + ":" + c.string(2));
     MgmtBlackout.refresh(c.db());
@@ -121,7 +120,7 @@ public final class MgmtBlackoutUi
     for (Object row : c.array(1) == null ? new Object[0] : c.array(1))
     {
       Object[] pair = (Object[]) row;
-      byte[] guid = MgmtBlackout.targetGuid(db, Call.str(pair[0]), Call.str(pair[1]));
+      byte[] guid = MgmtTarget.guid(db, Call.str(pair[0]), Call.str(pair[1]));
       if (guid == null)
         throw Repository.error(20233, "Cannot find some of the targets passed in.");
       List<String> guids = new ArrayList<String>();
@@ -131,11 +130,8 @@ public final class MgmtBlackoutUi
         if (!seen.contains(g))
         {
           seen.add(g);
-          ResultSet rs = c.query("SELECT target_guid, target_name, target_type FROM mgmt_targets"
-              + " WHERE target_guid = ?", Call.bytes(g));
-          if (rs.next())
-            flat.add(new Object[] { rs.getBytes(1), rs.getString(2), rs.getString(3) });
-          rs.close();
+          flat.addAll(Sql.rows(db, "SELECT target_guid, target_name, target_type FROM mgmt_targets"
+              + " WHERE target_guid = ?", Call.bytes(g)));
         }
     }
     c.out(2, flat.toArray());
@@ -163,30 +159,15 @@ public final class MgmtBlackoutUi
   /** Stopping or deleting a blackout needs the OPERATOR privilege on each of its targets. */
   private static void checkOperator(Call c, byte[] guid) throws SQLException
   {
-    ResultSet rs = c.query("SELECT t.target_name, t.target_type FROM mgmt_blackout_targets bt"
-        + " JOIN mgmt_targets t ON t.target_guid = bt.target_guid WHERE bt.blackout_guid = ?", guid);
-    try
-    {
-      while (rs.next())
-        MgmtBlackout.checkOperator(c.db(), rs.getString(1), rs.getString(2));
-    }
-    finally
-    {
-      rs.close();
-    }
+    for (String[] t : Sql.strings(c.db(), "SELECT t.target_name, t.target_type FROM mgmt_blackout_targets bt"
+        + " JOIN mgmt_targets t ON t.target_guid = bt.target_guid WHERE bt.blackout_guid = ?", guid))
+      MgmtBlackout.checkOperator(c.db(), t[0], t[1]);
   }
 
   private static Integer statusOf(Call c, byte[] guid) throws SQLException
   {
-    ResultSet rs = c.query("SELECT blackout_status FROM mgmt_blackouts WHERE blackout_guid = ?", guid);
-    try
-    {
-      rs.next();
-      return rs.getInt(1);
-    }
-    finally
-    {
-      rs.close();
-    }
+    Object status = Sql.rows(c.db(), "SELECT blackout_status FROM mgmt_blackouts WHERE blackout_guid = ?", guid)
+        .get(0)[0];
+    return status == null ? 0 : Call.num(status);
   }
 }

@@ -3,9 +3,9 @@
 package repository;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.List;
 
 public final class MgmtConfigStd
 {
@@ -25,20 +25,10 @@ public final class MgmtConfigStd
   /** The standard's GUID, or null. */
   public static byte[] findStandard(Connection db, String iname, String author, int version) throws SQLException
   {
-    PreparedStatement ps = db.prepareStatement(
-        "SELECT cs_guid FROM mgmt_cs_config_standard WHERE cs_iname = ? AND author = ? AND version = ?");
-    try
-    {
-      ps.setString(1, iname);
-      ps.setString(2, author == null ? null : author.toUpperCase());
-      ps.setInt(3, version);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getBytes(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
+    List<Object[]> rows = Sql.rows(db,
+        "SELECT cs_guid FROM mgmt_cs_config_standard WHERE cs_iname = ? AND author = ? AND version = ?", iname,
+        author == null ? null : author.toUpperCase(), version);
+    return rows.isEmpty() ? null : (byte[]) rows.get(0)[0];
   }
 
   /** delete_standard(p_cs_iname, p_cs_version, p_cs_author, p_delete_force) */

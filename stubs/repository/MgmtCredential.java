@@ -3,7 +3,6 @@
 package repository;
 
 import java.nio.charset.StandardCharsets;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Base64;
 
@@ -39,12 +38,7 @@ public final class MgmtCredential
    */
   public static void change_credential(Call c) throws SQLException
   {
-    ResultSet rs = c.query("SELECT target_guid FROM mgmt_targets WHERE target_name = ? AND target_type = ?",
-        c.string(1), c.string(2));
-    if (!rs.next())
-      throw Repository.error(20206, "Target does not exist: " + c.string(1) + " (" + c.string(2) + ")");
-    String guid = Call.str(rs.getObject(1));
-    rs.close();
+    String guid = Call.str(MgmtTarget.existing(c.db(), c.string(1), c.string(2)));
     Object[] key = c.struct(4);
     Object[] columns = c.array(5);
     Object[] oldValues = c.array(6);

@@ -24,10 +24,8 @@ public final class MgmtCredentialsUi
     List<Object[]> invalid = new ArrayList<Object[]>();
     for (Object name : names)
     {
-      ResultSet rs = c.query("SELECT 1 FROM mgmt_pdp_settings WHERE setting_name = ? AND created_by = ?", name, user);
-      if (!rs.next())
+      if (!Sql.exists(c.db(), "SELECT 1 FROM mgmt_pdp_settings WHERE setting_name = ? AND created_by = ?", name, user))
         invalid.add(new Object[] { name });
-      rs.close();
     }
     if (invalid.isEmpty())
       for (Object name : names)

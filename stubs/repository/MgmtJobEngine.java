@@ -4,12 +4,10 @@
 package repository;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.time.LocalDateTime;
-import java.sql.Statement;
 import java.sql.Types;
 import java.time.ZoneOffset;
 import java.util.ArrayDeque;
@@ -66,22 +64,13 @@ public final class MgmtJobEngine
     if (!exists)
       return rs;
     Map<String, List<byte[]>> members = new LinkedHashMap<String, List<byte[]>>();
-    Statement st = conn.createStatement();
-    try
+    for (Object[] a : Sql.rows(conn, "SELECT a.source_target_guid, a.assoc_target_guid FROM mgmt_target_assocs a, "
+        + "mgmt_target_assoc_defs d WHERE a.assoc_guid = d.assoc_guid AND d.assoc_def_name = 'contains'"))
     {
-      ResultSet a = st.executeQuery("SELECT a.source_target_guid, a.assoc_target_guid FROM mgmt_target_assocs a, "
-          + "mgmt_target_assoc_defs d WHERE a.assoc_guid = d.assoc_guid AND d.assoc_def_name = 'contains'");
-      while (a.next())
-      {
-        String source = new RAW(a.getBytes(1)).stringValue();
-        if (!members.containsKey(source))
-          members.put(source, new ArrayList<byte[]>());
-        members.get(source).add(a.getBytes(2));
-      }
-    }
-    finally
-    {
-      st.close();
+      String source = new RAW((byte[]) a[0]).stringValue();
+      if (!members.containsKey(source))
+        members.put(source, new ArrayList<byte[]>());
+      members.get(source).add((byte[]) a[1]);
     }
     for (String source : members.keySet())
     {
@@ -104,18 +93,6 @@ public final class MgmtJobEngine
   /** mgmt_target.get_target_guid(name, type): the target's guid, or NULL when there is no such target. */
   public static byte[] targetGuid(Connection conn, String name, String type) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT target_guid FROM mgmt_targets WHERE target_name = ? "
-        + "AND target_type = ?");
-    try
-    {
-      ps.setString(1, name);
-      ps.setString(2, type);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getBytes(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
+    return MgmtTarget.guid(conn, name, type);
   }
 }

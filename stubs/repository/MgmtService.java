@@ -56,8 +56,8 @@ public final class MgmtService
       subs.add(new Object[] { rs.getString(1), rs.getString(2) });
     rs.close();
     c.out(3, subs.toArray());
-    c.out(4, MgmtTarget.value(c.db(), "SELECT property_value FROM mgmt_target_properties WHERE target_guid = ? "
+    c.out(4, Sql.first(c.db(), "SELECT property_value FROM mgmt_target_properties WHERE target_guid = ? "
         + "AND property_name = ?", guid, AVAIL_FUNC));
-    c.out(5, MgmtTarget.value(c.db(), "SELECT timezone_region FROM mgmt_targets WHERE target_guid = ?", guid));
+    c.out(5, Sql.first(c.db(), "SELECT timezone_region FROM mgmt_targets WHERE target_guid = ?", guid));
   }
 }

@@ -18,7 +18,7 @@ public final class MgmtSystem
     String type = c.string(2);
     checkSystemType(c.db(), type);
     String metaVer = c.string(6);
-    String max = MgmtTarget.value(c.db(), "SELECT max_type_meta_ver FROM mgmt_target_types WHERE target_type = ?",
+    String max = Sql.first(c.db(), "SELECT max_type_meta_ver FROM mgmt_target_types WHERE target_type = ?",
         type);
     if (metaVer != null && (max == null || Double.parseDouble(metaVer) > Double.parseDouble(max)))
       throw Repository.error(20233, "Invalid type meta version parameter " + metaVer);

@@ -3,9 +3,9 @@
 package repository;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.List;
 import java.util.TimeZone;
 
 import org.h2.tools.SimpleResultSet;
@@ -49,11 +49,11 @@ public final class MgmtTarget
     String display = c.string(8);
     String tz = c.string(10);
     if (tz == null)
-      tz = value(c.db(), "SELECT timezone_region FROM mgmt_targets WHERE target_name = ? AND target_type = 'host'",
+      tz = Sql.first(c.db(), "SELECT timezone_region FROM mgmt_targets WHERE target_name = ? AND target_type = 'host'",
           host);
     c.update("INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_name, host_name, emd_url, "
         + "timezone_region, type_meta_ver, monitoring_mode, owner) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-        name, type, value(c.db(), "SELECT type_display_name FROM mgmt_target_types WHERE target_type = ?", type),
+        name, type, Sql.first(c.db(), "SELECT type_display_name FROM mgmt_target_types WHERE target_type = ?", type),
         display == null ? name : display, host, url, tz, c.string(12) == null ? "1.0" : c.string(12),
         c.integer(11) == null ? 0 : c.integer(11), Repository.currentUser());
     byte[] guid = guid(c.db(), name, type);
@@ -111,7 +111,8 @@ public final class MgmtTarget
   /** Whether the current user may act on a target with priv: as its owner, or holding priv on it or on all targets. */
   static boolean allowed(Connection db, String priv, String name, String type) throws SQLException
   {
-    String owner = value(db, "SELECT owner FROM mgmt_targets WHERE target_name = ? AND target_type = ?", name, type);
+    String owner = Sql.first(db, "SELECT owner FROM mgmt_targets WHERE target_name = ? AND target_type = ?", name,
+        type);
     return Repository.currentUser().equalsIgnoreCase(owner) || MgmtUser.hasPriv(db, null, priv, name, type) == 1;
   }
 
@@ -132,19 +133,9 @@ public final class MgmtTarget
   /** The guid of a target, or null. */
   static byte[] guid(Connection db, String name, String type) throws SQLException
   {
-    PreparedStatement ps = db.prepareStatement("SELECT target_guid FROM mgmt_targets WHERE target_name = ? "
-        + "AND target_type = ?");
-    try
-    {
-      ps.setString(1, name);
-      ps.setString(2, type);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getBytes(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
+    List<Object[]> rows = Sql.rows(db, "SELECT target_guid FROM mgmt_targets WHERE target_name = ? "
+        + "AND target_type = ?", name, type);
+    return rows.isEmpty() ? null : (byte[]) rows.get(0)[0];
   }
 
   /** The guid of a target; 20206 "Target does not exist: name (type)" when there is none. */
@@ -156,37 +147,10 @@ public final class MgmtTarget
     return g;
   }
 
-  static String value(Connection db, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = db.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getString(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
+  /** The number a COUNT(*) query gives. */
   static int count(Connection db, String sql, Object... params) throws SQLException
   {
-    PreparedStatement ps = db.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      rs.next();
-      return rs.getInt(1);
-    }
-    finally
-    {
-      ps.close();
-    }
+    return ((Number) Sql.rows(db, sql, params).get(0)[0]).intValue();
   }
 
   static void checkNotBeingDeleted(Connection db, String name, String type) throws SQLException
@@ -199,18 +163,8 @@ public final class MgmtTarget
   /** The guid of the 'contains' association. */
   static byte[] containsAssoc(Connection db) throws SQLException
   {
-    PreparedStatement ps = db.prepareStatement("SELECT assoc_guid FROM mgmt_target_assoc_defs "
-        + "WHERE assoc_def_name = 'contains'");
-    try
-    {
-      ResultSet rs = ps.executeQuery();
-      rs.next();
-      return rs.getBytes(1);
-    }
-    finally
-    {
-      ps.close();
-    }
+    return (byte[]) Sql.rows(db, "SELECT assoc_guid FROM mgmt_target_assoc_defs "
+        + "WHERE assoc_def_name = 'contains'").get(0)[0];
   }
 
   /** Makes member a member of the composite (group or system) source; false when it already is. */
@@ -220,27 +174,15 @@ public final class MgmtTarget
     if (count(db, "SELECT COUNT(*) FROM mgmt_target_assocs WHERE source_target_guid = ? AND assoc_target_guid = ? "
         + "AND assoc_guid = ?", source, member, assoc) > 0)
       return false;
-    PreparedStatement ps = db.prepareStatement("INSERT INTO mgmt_target_assocs (source_target_guid, assoc_target_guid, "
-        + "assoc_guid) VALUES (?, ?, ?)");
-    try
-    {
-      ps.setBytes(1, source);
-      ps.setBytes(2, member);
-      ps.setBytes(3, assoc);
-      ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
+    Sql.update(db, "INSERT INTO mgmt_target_assocs (source_target_guid, assoc_target_guid, "
+        + "assoc_guid) VALUES (?, ?, ?)", source, member, assoc);
     return true;
   }
 
   /** Ends a membership; false when there was none. */
   static boolean removeMember(Connection db, byte[] source, byte[] member) throws SQLException
   {
-    Call c = new Call(db, new String[0], new Object[0]);
-    return c.update("DELETE FROM mgmt_target_assocs WHERE source_target_guid = ? AND assoc_target_guid = ? "
+    return Sql.update(db, "DELETE FROM mgmt_target_assocs WHERE source_target_guid = ? AND assoc_target_guid = ? "
         + "AND assoc_guid = ?", source, member, containsAssoc(db)) > 0;
   }
 
@@ -250,28 +192,16 @@ public final class MgmtTarget
     java.util.List<byte[]> todo = new java.util.ArrayList<byte[]>();
     java.util.Set<String> seen = new java.util.HashSet<String>();
     todo.add(member);
-    PreparedStatement ps = db.prepareStatement("SELECT assoc_target_guid FROM mgmt_target_assocs WHERE "
-        + "source_target_guid = ? AND assoc_guid = ?");
-    try
+    while (!todo.isEmpty())
     {
-      while (!todo.isEmpty())
-      {
-        byte[] g = todo.remove(0);
-        if (java.util.Arrays.equals(g, source))
-          return true;
-        if (!seen.add(java.util.Arrays.toString(g)))
-          continue;
-        ps.setBytes(1, g);
-        ps.setBytes(2, containsAssoc(db));
-        ResultSet rs = ps.executeQuery();
-        while (rs.next())
-          todo.add(rs.getBytes(1));
-        rs.close();
-      }
-    }
-    finally
-    {
-      ps.close();
+      byte[] g = todo.remove(0);
+      if (java.util.Arrays.equals(g, source))
+        return true;
+      if (!seen.add(java.util.Arrays.toString(g)))
+        continue;
+      for (Object[] r : Sql.rows(db, "SELECT assoc_target_guid FROM mgmt_target_assocs WHERE "
+          + "source_target_guid = ? AND assoc_guid = ?", g, containsAssoc(db)))
+        todo.add((byte[]) r[0]);
     }
     return false;
   }
@@ -285,10 +215,9 @@ public final class MgmtTarget
       throw Repository.error(20500, "Specified target " + name + " of target type " + type + " already exist");
     if (tz != null && count(db, "SELECT COUNT(*) FROM V$TIMEZONE_NAMES WHERE TZNAME = ?", tz) == 0)
       throw Repository.error(1882, "timezone region  not found");
-    Call c = new Call(db, new String[0], new Object[0]);
-    c.update("INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_name, timezone_region, "
-        + "type_meta_ver, owner, is_group) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", name, type,
-        value(db, "SELECT type_display_name FROM mgmt_target_types WHERE target_type = ?", type), name,
+    Sql.update(db, "INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_name, "
+        + "timezone_region, type_meta_ver, owner, is_group) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", name, type,
+        Sql.first(db, "SELECT type_display_name FROM mgmt_target_types WHERE target_type = ?", type), name,
         tz == null ? "UTC" : tz, metaVer == null ? "1.0" : metaVer,
         owner == null ? Repository.currentUser() : owner.toUpperCase(), isGroup);
     return guid(db, name, type);
@@ -297,8 +226,8 @@ public final class MgmtTarget
   /** Sets one instance property of a target. */
   static void setProperty(Connection db, byte[] guid, String name, String value) throws SQLException
   {
-    new Call(db, new String[0], new Object[0]).update("MERGE INTO mgmt_target_properties (target_guid, property_name, "
-        + "property_type, property_value) KEY (target_guid, property_name, property_type) VALUES (?, ?, 'INSTANCE', ?)",
+    Sql.update(db, "MERGE INTO mgmt_target_properties (target_guid, property_name, property_type, "
+        + "property_value) KEY (target_guid, property_name, property_type) VALUES (?, ?, 'INSTANCE', ?)",
         guid, name, value);
   }
 

@@ -2,8 +2,8 @@
 // recorded, and the template's thresholds and collection schedules become the targets' own.
 package repository;
 
-import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.List;
 
 public final class MgmtTargetUpdate
 {
@@ -14,23 +14,17 @@ public final class MgmtTargetUpdate
   /** apply_template(name, type, destinations (name, type), copy-common flags, corrective actions, creds, author). */
   public static void apply_template(Call c) throws SQLException
   {
-    ResultSet rs = c.query("SELECT template_guid FROM mgmt_templates WHERE template_name = ? AND target_type = ?",
-        c.string("p_template_name"), c.string("p_target_type"));
-    if (!rs.next())
+    List<Object[]> rows = Sql.rows(c.db(), "SELECT template_guid FROM mgmt_templates WHERE template_name = ? "
+        + "AND target_type = ?", c.string("p_template_name"), c.string("p_target_type"));
+    if (rows.isEmpty())
       throw Repository.error(20206, "Template does not exist: " + c.string("p_template_name"));
-    byte[] guid = rs.getBytes(1);
-    rs.close();
+    byte[] guid = (byte[]) rows.get(0)[0];
     Object[] targets = c.array("p_destination_list");
     Object[] flags = c.array("p_copy_common_only_flags");
     for (int i = 0; targets != null && i < targets.length; i++)
     {
       Object[] t = (Object[]) targets[i];
-      ResultSet tg = c.query("SELECT UPPER(RAWTOHEX(target_guid)) FROM mgmt_targets WHERE target_name = ? "
-          + "AND target_type = ?", Call.str(t[0]), Call.str(t[1]));
-      if (!tg.next())
-        throw Repository.error(20206, "Target does not exist: " + Call.str(t[0]) + " (" + Call.str(t[1]) + ")");
-      String target = tg.getString(1);
-      tg.close();
+      String target = GensvcAvailDoctor.guid(c, Call.str(t[0]), Call.str(t[1]));
       c.update("INSERT INTO mgmt_template_apply_requests (template_guid, target_guid, copy_common_only, author) "
           + "VALUES (?, ?, ?, ?)", guid, target, flags == null ? null : Call.num(flags[i]), c.string("p_author"));
       c.update("MERGE INTO mgmt_target_thresholds (target_guid, metric_name, metric_column, key_value, "

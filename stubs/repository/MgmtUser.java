@@ -7,8 +7,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -70,7 +68,7 @@ public final class MgmtUser
   public static int hasPriv(Connection db, String user, String priv, String targetName, String targetType)
       throws SQLException
   {
-    byte[] guid = targetGuid(db, targetName, targetType);
+    byte[] guid = MgmtTarget.guid(db, targetName, targetType);
     return holds(db, user, priv, guid == null ? new byte[0] : guid) ? 1 : 0;
   }
 
@@ -146,7 +144,7 @@ public final class MgmtUser
       require(db, SUPER_USER);
       if (!"USER".equals(kind(db, name)))
         throw Repository.error(20204, "User does not exist: " + name);
-      if (exists(db, "SELECT 1 FROM mgmt_created_users WHERE user_name = ? AND owner = 1", name))
+      if (Sql.exists(db, "SELECT 1 FROM mgmt_created_users WHERE user_name = ? AND owner = 1", name))
         throw Repository.error(20210, "Cannot drop the repository owner: " + name);
       if (name.equalsIgnoreCase(getCurrentEmUser()))
         throw Repository.error(20226, "Cannot drop the current user: " + name);
@@ -311,9 +309,9 @@ public final class MgmtUser
   /** "USER", "ROLE" or null. */
   private static String kind(Connection db, String name) throws SQLException
   {
-    if (exists(db, "SELECT 1 FROM mgmt_created_users WHERE user_name = ?", name))
+    if (Sql.exists(db, "SELECT 1 FROM mgmt_created_users WHERE user_name = ?", name))
       return "USER";
-    return exists(db, "SELECT 1 FROM mgmt_roles WHERE role_name = ?", name) ? "ROLE" : null;
+    return Sql.exists(db, "SELECT 1 FROM mgmt_roles WHERE role_name = ?", name) ? "ROLE" : null;
   }
 
   private static void grantRoles(Connection db, String grantee, Object[] roles) throws SQLException
@@ -325,7 +323,7 @@ public final class MgmtUser
         throw Repository.error(20205, "Role does not exist: " + role);
       if (holders(db, role).contains(grantee))
         throw Repository.error(20228, "Circular role grant detected: " + role + " to " + grantee);
-      update(db, "MERGE INTO mgmt_role_grants (grantee, granted_role) KEY (grantee, granted_role) VALUES (?, ?)",
+      Sql.update(db, "MERGE INTO mgmt_role_grants (grantee, granted_role) KEY (grantee, granted_role) VALUES (?, ?)",
           grantee, role);
     }
   }
@@ -337,7 +335,7 @@ public final class MgmtUser
       String user = upper((String) users[i]);
       if (!"USER".equals(kind(db, user)))
         throw Repository.error(20204, "User does not exist: " + user);
-      update(db, "MERGE INTO mgmt_role_grants (grantee, granted_role) KEY (grantee, granted_role) VALUES (?, ?)",
+      Sql.update(db, "MERGE INTO mgmt_role_grants (grantee, granted_role) KEY (grantee, granted_role) VALUES (?, ?)",
           user, role);
     }
   }
@@ -356,8 +354,8 @@ public final class MgmtUser
       if (roleError != 0 && SUPER_USER.equals(priv))
         throw Repository.error(roleError, roleError == 20222 ? "Invalid privilege type: " + priv
             : "Invalid privilege: " + priv + " cannot be granted to a role");
-      update(db, "MERGE INTO mgmt_priv_grants (grantee, priv_name, guid) KEY (grantee, priv_name, guid) VALUES (?, ?, ?)",
-          grantee, priv, guid);
+      Sql.update(db, "MERGE INTO mgmt_priv_grants (grantee, priv_name, guid) KEY (grantee, priv_name, guid) "
+          + "VALUES (?, ?, ?)", grantee, priv, guid);
     }
   }
 
@@ -369,19 +367,8 @@ public final class MgmtUser
   {
     String priv = upper((String) p[0]);
     int type = p[1] == null ? 0 : ((Number) p[1]).intValue();
-    Integer catType = null;
-    PreparedStatement ps = db.prepareStatement("SELECT priv_type FROM mgmt_privileges WHERE priv_name = ?");
-    try
-    {
-      ps.setString(1, priv);
-      ResultSet rs = ps.executeQuery();
-      if (rs.next())
-        catType = rs.getInt(1);
-    }
-    finally
-    {
-      ps.close();
-    }
+    List<Object[]> cat = Sql.rows(db, "SELECT priv_type FROM mgmt_privileges WHERE priv_name = ?", priv);
+    Integer catType = cat.isEmpty() ? null : Call.num(cat.get(0)[0]);
     if (catType == null || (catType == 0 && type != 0) || (catType == 3 && type != 3)
         || ((catType == 1 || catType == 2) && type != 1 && type != 2))
       throw Repository.error(20223, "Invalid privilege: " + priv);
@@ -390,36 +377,19 @@ public final class MgmtUser
     if (catType == 3)
     {
       byte[] job = (byte[]) p[2];
-      if (!exists(db, "SELECT 1 FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'MGMT_JOB'")
-          || !exists(db, "SELECT 1 FROM mgmt_job WHERE job_id = ?", job))
+      if (!Sql.exists(db, "SELECT 1 FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'MGMT_JOB'")
+          || !Sql.exists(db, "SELECT 1 FROM mgmt_job WHERE job_id = ?", job))
         throw Repository.error(20403, Call.str(job));
       return job;
     }
     String tname = (String) p[3];
     String ttype = (String) p[4];
-    byte[] guid = targetGuid(db, tname, ttype);
+    byte[] guid = MgmtTarget.guid(db, tname, ttype);
     if (guid == null)
       throw Repository.error(20206, "Target does not exist: " + tname + " (" + ttype + ")");
     if (catType == 2 && !GROUP_TYPES.contains(ttype))
       throw Repository.error(20229, "Invalid group: " + tname + " (" + ttype + ")");
     return guid;
-  }
-
-  private static byte[] targetGuid(Connection db, String name, String type) throws SQLException
-  {
-    PreparedStatement ps = db.prepareStatement(
-        "SELECT target_guid FROM mgmt_targets WHERE target_name = ? AND target_type = ?");
-    try
-    {
-      ps.setString(1, name);
-      ps.setString(2, type);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getBytes(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
   }
 
   /**
@@ -432,26 +402,14 @@ public final class MgmtUser
     priv = upper(priv);
     for (String holder : holders(db, upper(user == null ? getCurrentEmUser() : user)))
     {
-      PreparedStatement ps = db.prepareStatement("SELECT g.priv_name, g.guid FROM mgmt_priv_grants g "
+      for (Object[] r : Sql.rows(db, "SELECT g.priv_name, g.guid FROM mgmt_priv_grants g "
           + "WHERE g.grantee = ? AND (g.priv_name = ? OR g.priv_name = '" + SUPER_USER + "' OR EXISTS "
-          + "(SELECT 1 FROM mgmt_priv_includes i WHERE i.priv_name = g.priv_name AND i.included_priv = ?))");
-      try
+          + "(SELECT 1 FROM mgmt_priv_includes i WHERE i.priv_name = g.priv_name AND i.included_priv = ?))",
+          holder, priv, priv))
       {
-        ps.setString(1, holder);
-        ps.setString(2, priv);
-        ps.setString(3, priv);
-        ResultSet rs = ps.executeQuery();
-        while (rs.next())
-        {
-          byte[] g = rs.getBytes(2);
-          if (SUPER_USER.equals(rs.getString(1)) || Arrays.equals(g, NULL_GUID)
-              || (guid != null && Arrays.equals(g, guid)))
-            return true;
-        }
-      }
-      finally
-      {
-        ps.close();
+        byte[] g = (byte[]) r[1];
+        if (SUPER_USER.equals(r[0]) || Arrays.equals(g, NULL_GUID) || (guid != null && Arrays.equals(g, guid)))
+          return true;
       }
     }
     return false;
@@ -464,22 +422,10 @@ public final class MgmtUser
     Deque<String> todo = new ArrayDeque<String>();
     all.add(name);
     todo.push(name);
-    PreparedStatement ps = db.prepareStatement("SELECT granted_role FROM mgmt_role_grants WHERE grantee = ?");
-    try
-    {
-      while (!todo.isEmpty())
-      {
-        ps.setString(1, todo.pop());
-        ResultSet rs = ps.executeQuery();
-        while (rs.next())
-          if (all.add(rs.getString(1)))
-            todo.push(rs.getString(1));
-      }
-    }
-    finally
-    {
-      ps.close();
-    }
+    while (!todo.isEmpty())
+      for (String[] r : Sql.strings(db, "SELECT granted_role FROM mgmt_role_grants WHERE grantee = ?", todo.pop()))
+        if (all.add(r[0]))
+          todo.push(r[0]);
     return all;
   }
 
@@ -497,36 +443,6 @@ public final class MgmtUser
     for (int i = 0; i < list.size(); i++)
       c.update("INSERT INTO mgmt_user_emails (user_name, position, email) VALUES (?, ?, ?)", user, i + 1,
           list.get(i).toString());
-  }
-
-  private static boolean exists(Connection db, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = db.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      return ps.executeQuery().next();
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
-  private static void update(Connection db, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = db.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
   }
 
   /** An error that carries the inner ORA error on the same line, as the verbs' patterns expect. */

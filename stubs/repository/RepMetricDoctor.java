@@ -40,14 +40,14 @@ public final class RepMetricDoctor
         rows.add(GensvcAvailDoctor.row(GensvcAvailDoctor.CRITICAL, "Test " + test + " of metric " + metric
             + " is disabled."));
       for (String bcn : deps(rs.getString(4)))
-        if (GensvcAvailDoctor.count(c, "SELECT COUNT(*) FROM mgmt_bcn_target b, mgmt_targets t WHERE b.target_guid = ? "
+        if (MgmtTarget.count(c.db(), "SELECT COUNT(*) FROM mgmt_bcn_target b, mgmt_targets t WHERE b.target_guid = ? "
             + "AND UPPER(RAWTOHEX(t.target_guid)) = b.beacon_guid AND t.target_name = ?", guid, bcn) == 0)
           rows.add(GensvcAvailDoctor.row(GensvcAvailDoctor.WARNING, "Beacon " + bcn + " of metric " + metric
               + " no longer monitors " + name + "."));
     }
     else
       for (String dep : deps(rs.getString(4)))
-        if (GensvcAvailDoctor.count(c, "SELECT COUNT(*) FROM mgmt_targets WHERE target_name = ? AND target_type = ?",
+        if (MgmtTarget.count(c.db(), "SELECT COUNT(*) FROM mgmt_targets WHERE target_name = ? AND target_type = ?",
             dep.split("=")[0], rs.getString(5)) == 0)
           rows.add(GensvcAvailDoctor.row(GensvcAvailDoctor.CRITICAL, "Target " + dep.split("=")[0] + " of metric "
               + metric + " does not exist."));
