@@ -3,11 +3,11 @@
 package oracle.sysman.eml.creds;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import oracle.sysman.emSDK.creds.CredentialManager;
+
+import repository.Sql;
 
 public final class CredsUtil
 {
@@ -46,21 +46,11 @@ public final class CredsUtil
       return null;
     try
     {
-      PreparedStatement ps = conn.prepareStatement("SELECT s.pdp_type FROM mgmt_targets t, mgmt_targets h, "
+      return Sql.first(conn, "SELECT s.pdp_type FROM mgmt_targets t, mgmt_targets h, "
           + "mgmt_pdp_target_settings p, mgmt_pdp_settings s WHERE t.target_name = ? AND t.target_type = ? "
           + "AND h.target_type = 'host' AND h.target_name = CASE WHEN t.target_type = 'host' THEN t.target_name "
-          + "ELSE t.host_name END AND p.target_guid = h.target_guid AND s.setting_guid = p.setting_guid");
-      try
-      {
-        ps.setString(1, targetName);
-        ps.setString(2, targetType);
-        ResultSet rs = ps.executeQuery();
-        return rs.next() ? rs.getString(1) : null;
-      }
-      finally
-      {
-        ps.close();
-      }
+          + "ELSE t.host_name END AND p.target_guid = h.target_guid AND s.setting_guid = p.setting_guid", targetName,
+          targetType);
     }
     catch (SQLException e)
     {
@@ -72,23 +62,10 @@ public final class CredsUtil
   public static int getFlatTargetCount(Connection conn, String groupName, String groupType, String memberType)
       throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT COUNT(*) FROM mgmt_targets g, mgmt_flat_target_assoc a, "
+    return Integer.parseInt(Sql.first(conn, "SELECT COUNT(*) FROM mgmt_targets g, mgmt_flat_target_assoc a, "
         + "mgmt_targets m WHERE LOWER(g.target_name) = LOWER(?) AND g.target_type = ? "
         + "AND a.source_target_guid = g.target_guid AND a.is_membership = 1 "
-        + "AND m.target_guid = a.assoc_target_guid AND m.target_type = ?");
-    try
-    {
-      ps.setString(1, groupName);
-      ps.setString(2, groupType);
-      ps.setString(3, memberType);
-      ResultSet rs = ps.executeQuery();
-      rs.next();
-      return rs.getInt(1);
-    }
-    finally
-    {
-      ps.close();
-    }
+        + "AND m.target_guid = a.assoc_target_guid AND m.target_type = ?", groupName, groupType, memberType));
   }
 
   private static boolean blank(String s)

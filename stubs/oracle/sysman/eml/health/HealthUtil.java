@@ -3,13 +3,13 @@
 package oracle.sysman.eml.health;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.MessageFormat;
 import java.util.ResourceBundle;
 
 import oracle.sysman.emSDK.emd.comm.EMDClient;
+
+import repository.Sql;
 
 public class HealthUtil
 {
@@ -20,37 +20,17 @@ public class HealthUtil
   /** The client of the named agent, or null when the repository knows no such agent (or no URL for it). */
   public static EMDClient createEMDClient(String agentName, Connection conn) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT emd_url FROM mgmt_targets WHERE target_name = ? "
-        + "AND target_type = 'oracle_emd'");
-    try
-    {
-      ps.setString(1, agentName);
-      ResultSet rs = ps.executeQuery();
-      if (!rs.next() || rs.getString(1) == null)
-        return null;
-      return EMDClient.createRemoteEMDClient(rs.getString(1));
-    }
-    finally
-    {
-      ps.close();
-    }
+    String url = Sql.first(conn, "SELECT emd_url FROM mgmt_targets WHERE target_name = ? "
+        + "AND target_type = 'oracle_emd'", agentName);
+    return url == null ? null : EMDClient.createRemoteEMDClient(url);
   }
 
   /** Whether the current user holds full rights on the agent target (a super user holds them all). */
   public static boolean hasAdminPrivOnAgent(String agentName, Connection conn) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement("SELECT mgmt_user.has_priv(mgmt_user.get_current_em_user(), "
-        + "'FULL_TARGET', ?, 'oracle_emd') FROM dual");
-    try
-    {
-      ps.setString(1, agentName);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() && rs.getInt(1) != 0;
-    }
-    finally
-    {
-      ps.close();
-    }
+    String granted = Sql.first(conn, "SELECT mgmt_user.has_priv(mgmt_user.get_current_em_user(), "
+        + "'FULL_TARGET', ?, 'oracle_emd') FROM dual", agentName);
+    return granted != null && Integer.parseInt(granted) != 0;
   }
 
   /** Null when the agent took the property; otherwise the message telling why it did not. */

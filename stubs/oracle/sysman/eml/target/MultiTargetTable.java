@@ -3,14 +3,14 @@
 // other target is its own single item.
 package oracle.sysman.eml.target;
 
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import oracle.sysman.util.jdbc.EMConnection;
+
+import repository.Sql;
 
 public class MultiTargetTable
 {
@@ -37,23 +37,11 @@ public class MultiTargetTable
     String memberType = expandAs.substring(0, expandAs.length() - "_group".length());
     try
     {
-      PreparedStatement ps = conn.prepareStatement("SELECT m.target_name, m.target_type FROM mgmt_targets g, "
+      for (String[] r : Sql.strings(conn, "SELECT m.target_name, m.target_type FROM mgmt_targets g, "
           + "mgmt_flat_target_assoc a, mgmt_targets m WHERE g.target_name = ? AND g.target_type = ? AND "
           + "a.source_target_guid = g.target_guid AND a.is_membership = 1 AND a.assoc_target_guid = m.target_guid "
-          + "AND m.target_type = ? ORDER BY m.target_name");
-      try
-      {
-        ps.setString(1, name);
-        ps.setString(2, type);
-        ps.setString(3, memberType);
-        ResultSet rs = ps.executeQuery();
-        while (rs.next())
-          items.add(new ObjWrapper(rs.getString(1), rs.getString(2), work, osscript));
-      }
-      finally
-      {
-        ps.close();
-      }
+          + "AND m.target_type = ? ORDER BY m.target_name", name, type, memberType))
+        items.add(new ObjWrapper(r[0], r[1], work, osscript));
     }
     catch (SQLException e)
     {

@@ -5,8 +5,6 @@
 package oracle.sysman.eml.target;
 
 import java.io.PrintStream;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +12,8 @@ import java.util.Vector;
 
 import oracle.jdbc.OracleConnection;
 import oracle.sysman.emSDK.svlt.PageInfo;
+
+import repository.Sql;
 
 public class WorkProcessingBean extends Thread
 {
@@ -96,22 +96,9 @@ public class WorkProcessingBean extends Thread
         String detail = sql ? "SQL as " + item.m_dbUser + (empty(item.m_dbRole) ? "" : " (" + item.m_dbRole + ")")
             + ": " + item.getWork() : "command as " + item.m_hostUser + ": " + item.getWork()
             + (empty(item.getOsScript()) ? "" : " (with a script of " + item.getOsScript().length() + " characters)");
-        PreparedStatement ps = m_conn.prepareStatement("INSERT INTO mgmt_agent_requests (agent_name, request_type, "
-            + "target_name, target_type, request_detail, requested_by) VALUES (?, ?, ?, ?, ?, ?)");
-        try
-        {
-          ps.setString(1, agent);
-          ps.setString(2, sql ? "EXECUTE_SQL" : "EXECUTE_COMMAND");
-          ps.setString(3, item.name);
-          ps.setString(4, item.getTargetType());
-          ps.setString(5, detail.length() > 4000 ? detail.substring(0, 4000) : detail);
-          ps.setString(6, m_emUser);
-          ps.executeUpdate();
-        }
-        finally
-        {
-          ps.close();
-        }
+        Sql.update(m_conn, "INSERT INTO mgmt_agent_requests (agent_name, request_type, target_name, target_type, "
+            + "request_detail, requested_by) VALUES (?, ?, ?, ?, ?, ?)", agent, sql ? "EXECUTE_SQL" : "EXECUTE_COMMAND",
+            item.name, item.getTargetType(), detail.length() > 4000 ? detail.substring(0, 4000) : detail, m_emUser);
         out.println(item.name + ": request sent to agent " + agent + " (" + m_credSetName
             + (m_preferred ? ", preferred credentials)" : ")"));
         succeededlist.add(item.name);
@@ -125,19 +112,9 @@ public class WorkProcessingBean extends Thread
 
   private String agentOf(ObjWrapper item) throws SQLException
   {
-    PreparedStatement ps = m_conn.prepareStatement("SELECT a.target_name FROM mgmt_targets t, mgmt_targets a "
-        + "WHERE t.target_name = ? AND t.target_type = ? AND a.target_type = 'oracle_emd' AND a.emd_url = t.emd_url");
-    try
-    {
-      ps.setString(1, item.name);
-      ps.setString(2, item.getTargetType());
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getString(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
+    return Sql.first(m_conn, "SELECT a.target_name FROM mgmt_targets t, mgmt_targets a WHERE t.target_name = ? "
+        + "AND t.target_type = ? AND a.target_type = 'oracle_emd' AND a.emd_url = t.emd_url", item.name,
+        item.getTargetType());
   }
 
   private static boolean empty(String s)

@@ -9,13 +9,14 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 import oracle.sysman.emSDK.sch.Schedule;
+
+import repository.Sql;
 
 public class ProvisioningAssignment
 {
@@ -91,23 +92,13 @@ public class ProvisioningAssignment
     boolean now = schedule.getStartTime() == null;
     try
     {
-      PreparedStatement ps = m_conn.prepareStatement("INSERT INTO mgmt_prov_assignments (assignment_guid, "
+      Sql.update(m_conn, "INSERT INTO mgmt_prov_assignments (assignment_guid, "
           + "description, image_name, network_profile, boot_server, stage_host, stage_directory, hardware_label, "
           + "properties, schedule_type, start_time, timezone_region, status, created_by) "
-          + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-      try
-      {
-        Object[] values = { guid, description, m_image, m_profile, m_bootServer, m_stageHost, m_stageDirectory,
-            m_hardware, m_config.toString(), now ? "IMMEDIATE" : "ONCE", schedule.getStartTime(),
-            now ? null : schedule.getTimeZoneInfo().getRegion(), now ? "RUNNING" : "SCHEDULED", m_user };
-        for (int i = 0; i < values.length; i++)
-          ps.setObject(i + 1, values[i]);
-        ps.executeUpdate();
-      }
-      finally
-      {
-        ps.close();
-      }
+          + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", guid, description, m_image, m_profile, m_bootServer,
+          m_stageHost, m_stageDirectory, m_hardware, m_config.toString(), now ? "IMMEDIATE" : "ONCE",
+          schedule.getStartTime(), now ? null : schedule.getTimeZoneInfo().getRegion(), now ? "RUNNING" : "SCHEDULED",
+          m_user);
     }
     catch (SQLException e)
     {
@@ -120,27 +111,18 @@ public class ProvisioningAssignment
   private String require(String what, int reason, String kind, String sql, String... params)
       throws ProvisioningException
   {
+    List<String[]> rows;
     try
     {
-      PreparedStatement ps = m_conn.prepareStatement(sql);
-      try
-      {
-        for (int i = 0; i < params.length; i++)
-          ps.setString(i + 1, params[i]);
-        ResultSet rs = ps.executeQuery();
-        if (rs.next())
-          return rs.getString(1);
-      }
-      finally
-      {
-        ps.close();
-      }
+      rows = Sql.strings(m_conn, sql, (Object[]) params);
     }
     catch (SQLException e)
     {
       throw new ProvisioningException(ProvisioningException.INTERNAL, e.getMessage(), e);
     }
-    throw new ProvisioningException(reason, kind + " not found: " + what, null);
+    if (rows.isEmpty())
+      throw new ProvisioningException(reason, kind + " not found: " + what, null);
+    return rows.get(0)[0];
   }
 
   private static String sha256(String text) throws ProvisioningException

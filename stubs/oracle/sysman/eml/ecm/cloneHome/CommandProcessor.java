@@ -9,8 +9,6 @@ package oracle.sysman.eml.ecm.cloneHome;
 import java.io.IOException;
 import java.io.StringReader;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -21,6 +19,8 @@ import java.util.Properties;
 import java.util.TreeMap;
 
 import oracle.sysman.emgc.provision.context.ProvisionContext;
+
+import repository.Sql;
 
 public class CommandProcessor
 {
@@ -65,8 +65,8 @@ public class CommandProcessor
     if (Boolean.valueOf(param("isSwLib")))
     {
       source = "swlib:" + param("swlib_component");
-      sourceProduct = single("SELECT product_type FROM mgmt_ecm_swlib_components WHERE component_path = ?",
-          param("swlib_component"));
+      sourceProduct = Sql.first(m_conn,
+          "SELECT product_type FROM mgmt_ecm_swlib_components WHERE component_path = ?", param("swlib_component"));
       if (sourceProduct == null)
         return fail(SOURCE_INVALID, "Software library component " + param("swlib_component") + " does not exist.");
     }
@@ -78,8 +78,8 @@ public class CommandProcessor
       if (host == null || home == null)
         return fail(SOURCE_FORMAT, "Give the source as TARGETNAME:<host>;HOMELOC:<home location>.");
       source = host + ":" + home;
-      sourceProduct = single("SELECT product_type FROM mgmt_ecm_oracle_homes WHERE host_name = ? AND home_location = ?",
-          host, home);
+      sourceProduct = Sql.first(m_conn,
+          "SELECT product_type FROM mgmt_ecm_oracle_homes WHERE host_name = ? AND home_location = ?", host, home);
       if (sourceProduct == null)
         return fail(SOURCE_INVALID, "Host " + host + " has no Oracle home at " + home + ".");
       if (param("username").length() == 0 || param("password").length() == 0)
@@ -106,17 +106,18 @@ public class CommandProcessor
     for (String h : hosts.split(","))
     {
       h = h.trim();
-      if (single("SELECT target_name FROM mgmt_targets WHERE target_name = ? AND target_type = 'host'", h) == null)
+      if (Sql.first(m_conn, "SELECT target_name FROM mgmt_targets WHERE target_name = ? AND target_type = 'host'",
+          h) == null)
         return fail(DEST_INVALID, "Host " + h + " is not a target.");
       if (!location.startsWith("/") && !location.matches("[A-Za-z]:[\\\\/].*"))
         return fail(INVALID_DEST_HOME, "Home location " + location + " is not an absolute path.");
-      if (single("SELECT product_type FROM mgmt_ecm_oracle_homes WHERE host_name = ? AND home_location = ?", h,
-          location) != null)
+      if (Sql.first(m_conn, "SELECT product_type FROM mgmt_ecm_oracle_homes WHERE host_name = ? "
+          + "AND home_location = ?", h, location) != null)
         return fail(INVALID_DEST_HOME, "Host " + h + " already has an Oracle home at " + location + ".");
       hostList.add(h);
     }
     String owner = m_context.getCallerUsername();
-    if (single("SELECT job_name FROM mgmt_ecm_clone_jobs WHERE job_name = ? AND job_owner = ?",
+    if (Sql.first(m_conn, "SELECT job_name FROM mgmt_ecm_clone_jobs WHERE job_name = ? AND job_owner = ?",
         param("jobname").toUpperCase(), owner) != null)
       return fail(INVALID_PARAM, "A job named " + param("jobname").toUpperCase() + " already exists.");
 
@@ -127,21 +128,11 @@ public class CommandProcessor
         options.append(options.length() == 0 ? "" : ";").append(key).append('=').append(param(key.toString()));
     try
     {
-      PreparedStatement ps = m_context.getRepositoryConnection().prepareStatement(
+      Sql.update(m_context.getRepositoryConnection(),
           "INSERT INTO mgmt_ecm_clone_jobs (job_name, job_owner, job_desc, clone_type, source, dest_hosts,"
-          + " dest_home_location, dest_home_name, options) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)");
-      try
-      {
-        Object[] values = { param("jobname").toUpperCase(), owner, param("jobdesc").trim(), m_type, source,
-            String.join(",", hostList), location, dest.getProperty("home_name", "").trim(), options.toString() };
-        for (int i = 0; i < values.length; i++)
-          ps.setObject(i + 1, values[i]);
-        ps.executeUpdate();
-      }
-      finally
-      {
-        ps.close();
-      }
+          + " dest_home_location, dest_home_name, options) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+          param("jobname").toUpperCase(), owner, param("jobdesc").trim(), m_type, source, String.join(",", hostList),
+          location, dest.getProperty("home_name", "").trim(), options.toString());
     }
     catch (SQLException e)
     {
@@ -194,22 +185,6 @@ public class CommandProcessor
         map.put(part.substring(0, colon).trim().toUpperCase(), part.substring(colon + 1).trim());
     }
     return map;
-  }
-
-  private String single(String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = m_conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getString(1) : null;
-    }
-    finally
-    {
-      ps.close();
-    }
   }
 
   private int fail(int code, String detail)

@@ -4,9 +4,10 @@
 package oracle.sysman.eml.ecm.patch;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.UUID;
+
+import repository.Sql;
 
 public class PatchWizardHandler
 {
@@ -19,34 +20,19 @@ public class PatchWizardHandler
       throw new SQLException("A patch job needs at least one target and one patch");
     String jobId = UUID.randomUUID().toString().replace("-", "").toUpperCase();
     Connection conn = req.m_conn;
-    update(conn, "INSERT INTO mgmt_patch_jobs (job_id, job_name, job_desc, job_owner, credential_type, "
+    Sql.update(conn, "INSERT INTO mgmt_patch_jobs (job_id, job_name, job_desc, job_owner, credential_type, "
         + "schedule_type, start_time, timezone_region, status) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", jobId,
         pwo.m_jobName, pwo.m_jobDesc, req.m_user, pwo.m_credentialType, req.m_immediate ? "IMMEDIATE" : "ONCE",
         req.m_immediate ? null : req.m_schedule.getStartTime(),
         req.m_immediate ? null : req.m_schedule.getTimeZoneInfo().getRegion(),
         req.m_immediate ? "RUNNING" : "SCHEDULED");
     for (String[] d : pwo.m_destinations)
-      update(conn, "INSERT INTO mgmt_patch_job_targets (job_id, target_name, target_type, target_guid, cred_user) "
+      Sql.update(conn, "INSERT INTO mgmt_patch_job_targets (job_id, target_name, target_type, target_guid, cred_user) "
           + "VALUES (?, ?, ?, HEXTORAW(?), ?)", jobId, d[0], d[1], d[2], d[3]);
     for (ARUPatchData p : pwo.m_patches)
-      update(conn, "INSERT INTO mgmt_patch_job_patches (job_id, patch_number, platform_id, product_id, release_name, "
-          + "swlib_urn) VALUES (?, ?, ?, ?, ?, ?)", jobId, p.getPatchNumber(), p.getPlatform(), p.getProduct(),
-          p.getRelease(), p.getSwlibUrn());
+      Sql.update(conn, "INSERT INTO mgmt_patch_job_patches (job_id, patch_number, platform_id, product_id, "
+          + "release_name, swlib_urn) VALUES (?, ?, ?, ?, ?, ?)", jobId, p.getPatchNumber(), p.getPlatform(),
+          p.getProduct(), p.getRelease(), p.getSwlibUrn());
     return new String[] { jobId, pwo.m_jobName };
-  }
-
-  private static void update(Connection conn, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
   }
 }

@@ -3,11 +3,11 @@
 package oracle.sysman.eml.ecm.patch;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+
+import repository.Sql;
 
 public class PatchWizardObject
 {
@@ -22,21 +22,12 @@ public class PatchWizardObject
   /** Adds the target of that name; an unknown target is refused. */
   public void addDestination(Connection conn, String target, String user, String password) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement(
-        "SELECT target_type, RAWTOHEX(target_guid) FROM mgmt_targets WHERE target_name = ? ORDER BY target_type");
-    try
-    {
-      ps.setString(1, target);
-      ResultSet rs = ps.executeQuery();
-      if (!rs.next())
-        throw new SQLException("Target " + target + " does not exist");
-      m_destinations.add(new String[] { target, rs.getString(1), rs.getString(2),
-          user == null || user.length() == 0 ? null : user });
-    }
-    finally
-    {
-      ps.close();
-    }
+    List<String[]> rows = Sql.strings(conn, "SELECT target_type, RAWTOHEX(target_guid) FROM mgmt_targets "
+        + "WHERE target_name = ? ORDER BY target_type", target);
+    if (rows.isEmpty())
+      throw new SQLException("Target " + target + " does not exist");
+    m_destinations.add(new String[] { target, rows.get(0)[0], rows.get(0)[1],
+        user == null || user.length() == 0 ? null : user });
   }
 
   public void addARUPatchToApply(Connection conn, ARUPatchData patch)

@@ -20,6 +20,8 @@ import oracle.sysman.emSDK.emd.comm.NoSuchMetricException;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.eml.gensvc.admin.util.GenSvcDBUtil;
 
+import repository.Sql;
+
 public class MetricCollection
 {
   public static MetricResultSet collectMetricOnDemand(Connection conn, String type, String name, String metricName,
@@ -34,7 +36,7 @@ public class MetricCollection
     if (metricName != null)
       metrics.add(metricName);
     else
-      for (String[] r : GenSvcDBUtil.queryRows(conn, "SELECT metric_name FROM mgmt_metric_collections "
+      for (String[] r : Sql.strings(conn, "SELECT metric_name FROM mgmt_metric_collections "
           + "WHERE target_type = ? AND coll_name = ? ORDER BY metric_name", type, collName))
         metrics.add(r[0]);
     if (metrics.isEmpty())
@@ -57,10 +59,10 @@ public class MetricCollection
         throw new MetricGetException(MetricGetException.NOT_ON_DEMAND, "Not pull metric");
       if (!"0".equals(m[3]))
         throw new MetricGetException(MetricGetException.NOT_ON_DEMAND, "Not uploadable metric");
-      List<String[]> cols = GenSvcDBUtil.queryRows(conn, "SELECT metric_column FROM mgmt_metrics WHERE target_type = ? "
+      List<String[]> cols = Sql.strings(conn, "SELECT metric_column FROM mgmt_metrics WHERE target_type = ? "
           + "AND type_meta_ver = ? AND metric_name = ? AND metric_column <> ' ' ORDER BY metric_column", type, tgt[1],
           metric);
-      List<String[]> keys = GenSvcDBUtil.queryRows(conn, "SELECT DISTINCT key_value FROM mgmt_current_metrics "
+      List<String[]> keys = Sql.strings(conn, "SELECT DISTINCT key_value FROM mgmt_current_metrics "
           + "WHERE target_guid = ? AND metric_name = ? ORDER BY key_value", tgt[0], metric);
       if (keys.isEmpty())
         keys.add(new String[] { " " });
@@ -75,7 +77,7 @@ public class MetricCollection
           String[] v = GenSvcDBUtil.queryRow(conn, "SELECT current_value FROM mgmt_current_metrics WHERE target_guid = ? "
               + "AND metric_name = ? AND metric_column = ? AND key_value = ?", tgt[0], metric, col[0], key[0]);
           row.put(col[0], v == null ? null : v[0]);
-          GenSvcDBUtil.update(conn, "MERGE INTO mgmt_current_metrics (target_guid, metric_name, metric_column, "
+          Sql.update(conn, "MERGE INTO mgmt_current_metrics (target_guid, metric_name, metric_column, "
               + "key_value, current_value, collection_timestamp) KEY (target_guid, metric_name, metric_column, key_value) "
               + "VALUES (?, ?, ?, ?, ?, CURRENT_TIMESTAMP)", tgt[0], metric, col[0], key[0], v == null ? null : v[0]);
         }

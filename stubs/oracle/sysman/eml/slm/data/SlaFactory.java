@@ -7,6 +7,8 @@ import java.sql.SQLException;
 
 import oracle.sysman.eml.gensvc.admin.util.GenSvcDBUtil;
 
+import repository.Sql;
+
 public class SlaFactory
 {
   public static final String DEFAULT_SLA = "Default SLA";
@@ -16,10 +18,9 @@ public class SlaFactory
     String guid = GenSvcDBUtil.getTargetGuid(conn, name, type);
     if (guid == null)
       return 1;
-    if (GenSvcDBUtil.queryRow(conn, "SELECT 1 FROM mgmt_slas WHERE target_guid = ? AND sla_name = ?", guid,
-        DEFAULT_SLA) != null)
+    if (Sql.exists(conn, "SELECT 1 FROM mgmt_slas WHERE target_guid = ? AND sla_name = ?", guid, DEFAULT_SLA))
       return 2;
-    GenSvcDBUtil.update(conn, "INSERT INTO mgmt_slas (target_guid, sla_name) VALUES (?, ?)", guid, DEFAULT_SLA);
+    Sql.update(conn, "INSERT INTO mgmt_slas (target_guid, sla_name) VALUES (?, ?)", guid, DEFAULT_SLA);
     return 0;
   }
 }

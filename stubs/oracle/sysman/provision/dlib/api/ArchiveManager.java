@@ -4,8 +4,6 @@ package oracle.sysman.provision.dlib.api;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +12,8 @@ import oracle.sysman.provision.common.MalformedURNException;
 import oracle.sysman.provision.common.URN;
 import oracle.sysman.provision.dlib.archive.LibraryArchiveRecord;
 import oracle.sysman.provision.dlib.impl.Loader;
+
+import repository.Sql;
 
 public class ArchiveManager
 {
@@ -43,38 +43,18 @@ public class ArchiveManager
       throws MalformedURNException, SQLException, LibraryException, IOException
   {
     String key = URN.valueOf(urn).toString();
-    PreparedStatement ps = m_conn.prepareStatement("SELECT content FROM dlib_archives WHERE urn = ?");
-    try
-    {
-      ps.setString(1, key);
-      ResultSet rs = ps.executeQuery();
-      if (!rs.next())
-        throw new LibraryException("Archive not found: " + key);
-      Loader.importArchive(m_conn, key, rs.getBytes(1), progress);
-    }
-    finally
-    {
-      ps.close();
-    }
+    List<Object[]> rows = Sql.rows(m_conn, "SELECT content FROM dlib_archives WHERE urn = ?", key);
+    if (rows.isEmpty())
+      throw new LibraryException("Archive not found: " + key);
+    Loader.importArchive(m_conn, key, (byte[]) rows.get(0)[0], progress);
   }
 
-  private List<LibraryArchiveRecord> query(String sql, String... params) throws SQLException
+  private List<LibraryArchiveRecord> query(String sql, Object... params) throws SQLException
   {
-    PreparedStatement ps = m_conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setString(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      List<LibraryArchiveRecord> recs = new ArrayList<LibraryArchiveRecord>();
-      while (rs.next())
-        recs.add(new LibraryArchiveRecord(rs.getString(1), rs.getString(2), rs.getLong(3),
-            LibraryArchiveRecord.Status.valueOf(rs.getString(4)), rs.getString(5), rs.getString(6)));
-      return recs;
-    }
-    finally
-    {
-      ps.close();
-    }
+    List<LibraryArchiveRecord> recs = new ArrayList<LibraryArchiveRecord>();
+    for (String[] r : Sql.strings(m_conn, sql, params))
+      recs.add(new LibraryArchiveRecord(r[0], r[1], r[2] == null ? 0 : Long.parseLong(r[2]),
+          LibraryArchiveRecord.Status.valueOf(r[3]), r[4], r[5]));
+    return recs;
   }
 }

@@ -2,8 +2,6 @@
 package oracle.sysman.provision.dlib.api;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,6 +13,8 @@ import oracle.sysman.provision.common.CanonicalName;
 import oracle.sysman.provision.common.MalformedURNException;
 import oracle.sysman.provision.common.URN;
 import oracle.sysman.provision.dsvc.api.oper.Operation;
+
+import repository.Sql;
 
 public class EntityManager
 {
@@ -110,21 +110,11 @@ public class EntityManager
       saveFolder(urn, path.length() == 0 ? e.getKey() : path + "/" + e.getKey(), e.getValue());
   }
 
-  private void update(String sql, String... params) throws LibraryException
+  private void update(String sql, Object... params) throws LibraryException
   {
     try
     {
-      PreparedStatement ps = m_conn.prepareStatement(sql);
-      try
-      {
-        for (int i = 0; i < params.length; i++)
-          ps.setString(i + 1, params[i]);
-        ps.executeUpdate();
-      }
-      finally
-      {
-        ps.close();
-      }
+      Sql.update(m_conn, sql, params);
     }
     catch (SQLException e)
     {
@@ -140,31 +130,11 @@ public class EntityManager
     return props;
   }
 
-  private List<String[]> rows(String sql, String... params) throws LibraryException
+  private List<String[]> rows(String sql, Object... params) throws LibraryException
   {
     try
     {
-      PreparedStatement ps = m_conn.prepareStatement(sql);
-      try
-      {
-        for (int i = 0; i < params.length; i++)
-          ps.setString(i + 1, params[i]);
-        ResultSet rs = ps.executeQuery();
-        List<String[]> rows = new ArrayList<String[]>();
-        int n = rs.getMetaData().getColumnCount();
-        while (rs.next())
-        {
-          String[] row = new String[n];
-          for (int i = 0; i < n; i++)
-            row[i] = rs.getString(i + 1);
-          rows.add(row);
-        }
-        return rows;
-      }
-      finally
-      {
-        ps.close();
-      }
+      return Sql.strings(m_conn, sql, params);
     }
     catch (SQLException e)
     {

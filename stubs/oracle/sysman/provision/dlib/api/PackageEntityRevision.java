@@ -2,9 +2,8 @@
 package oracle.sysman.provision.dlib.api;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.List;
 import java.util.Map;
 
 import oracle.sysman.cmdb.api.CmdbBooleanValue;
@@ -14,6 +13,8 @@ import oracle.sysman.provision.common.CanonicalName;
 import oracle.sysman.provision.common.MalformedURNException;
 import oracle.sysman.provision.common.URN;
 import oracle.sysman.provision.dsvc.api.oper.Operation;
+
+import repository.Sql;
 
 public class PackageEntityRevision
 {
@@ -66,26 +67,9 @@ public class PackageEntityRevision
   /** The attached file at path, or null. */
   public Attachment getAttachment(String path) throws LibraryException
   {
-    try
-    {
-      PreparedStatement ps = m_conn.prepareStatement(
-          "SELECT content FROM dlib_attachments WHERE package_urn = ? AND path = ?");
-      try
-      {
-        ps.setString(1, m_urn.toString());
-        ps.setString(2, path);
-        ResultSet rs = ps.executeQuery();
-        return rs.next() ? new Attachment(rs.getBytes(1)) : null;
-      }
-      finally
-      {
-        ps.close();
-      }
-    }
-    catch (SQLException e)
-    {
-      throw new LibraryException(e.getMessage(), e);
-    }
+    List<Object[]> rows = rows("SELECT content FROM dlib_attachments WHERE package_urn = ? AND path = ?",
+        m_urn.toString(), path);
+    return rows.isEmpty() ? null : new Attachment((byte[]) rows.get(0)[0]);
   }
 
   /**
@@ -127,35 +111,30 @@ public class PackageEntityRevision
   private ConfigurationPropertyFolder loadConfiguration() throws LibraryException
   {
     ConfigurationPropertyFolder root = new ConfigurationPropertyFolder();
+    for (Object[] r : rows("SELECT folder_path, name, type_name, prop_value "
+        + "FROM dlib_config_properties WHERE package_urn = ? ORDER BY folder_path, name", m_urn.toString()))
+    {
+      ConfigurationPropertyFolder f = root;
+      for (String part : ((String) r[0]).split("/"))
+        if (part.length() > 0)
+          f = f.getSubFolder(part);
+      String type = (String) r[2];
+      f.addProperty(new Property((String) r[1], new PropertyType(new CmdbTypeName("oracle.sysman.types", type,
+          "BASIC")), "boolean".equals(type) ? new CmdbBooleanValue(Boolean.parseBoolean((String) r[3]))
+          : new CmdbStringValue((String) r[3])));
+    }
+    return root;
+  }
+
+  private List<Object[]> rows(String sql, Object... params) throws LibraryException
+  {
     try
     {
-      PreparedStatement ps = m_conn.prepareStatement("SELECT folder_path, name, type_name, prop_value "
-          + "FROM dlib_config_properties WHERE package_urn = ? ORDER BY folder_path, name");
-      try
-      {
-        ps.setString(1, m_urn.toString());
-        ResultSet rs = ps.executeQuery();
-        while (rs.next())
-        {
-          ConfigurationPropertyFolder f = root;
-          for (String part : rs.getString(1).split("/"))
-            if (part.length() > 0)
-              f = f.getSubFolder(part);
-          String type = rs.getString(3);
-          f.addProperty(new Property(rs.getString(2), new PropertyType(new CmdbTypeName("oracle.sysman.types", type,
-              "BASIC")), "boolean".equals(type) ? new CmdbBooleanValue(Boolean.parseBoolean(rs.getString(4)))
-              : new CmdbStringValue(rs.getString(4))));
-        }
-      }
-      finally
-      {
-        ps.close();
-      }
+      return Sql.rows(m_conn, sql, params);
     }
     catch (SQLException e)
     {
       throw new LibraryException(e.getMessage(), e);
     }
-    return root;
   }
 }

@@ -6,14 +6,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Base64;
+import java.util.List;
 import java.util.zip.CRC32;
 
 import oracle.sysman.provision.dlib.api.LibraryException;
 import oracle.sysman.provision.dlib.api.LibraryManagerFactory;
+
+import repository.Sql;
 
 public class LibraryArchiveRecord
 {
@@ -79,32 +80,13 @@ public class LibraryArchiveRecord
     long size;
     try
     {
-      PreparedStatement ps = conn.prepareStatement("SELECT crc32, file_size FROM dlib_base64_data WHERE guid = ?");
-      try
-      {
-        ps.setString(1, guid);
-        ResultSet rs = ps.executeQuery();
-        if (!rs.next() || rs.getObject(2) == null)
-          throw new LibraryException("No completed base64 data for " + guid);
-        crc32 = rs.getLong(1);
-        size = rs.getLong(2);
-      }
-      finally
-      {
-        ps.close();
-      }
-      ps = conn.prepareStatement("SELECT data FROM dlib_base64_chunks WHERE guid = ? ORDER BY chunk_no");
-      try
-      {
-        ps.setString(1, guid);
-        ResultSet rs = ps.executeQuery();
-        while (rs.next())
-          text.append(rs.getString(1));
-      }
-      finally
-      {
-        ps.close();
-      }
+      List<Object[]> data = Sql.rows(conn, "SELECT crc32, file_size FROM dlib_base64_data WHERE guid = ?", guid);
+      if (data.isEmpty() || data.get(0)[1] == null)
+        throw new LibraryException("No completed base64 data for " + guid);
+      crc32 = data.get(0)[0] == null ? 0 : ((Number) data.get(0)[0]).longValue();
+      size = ((Number) data.get(0)[1]).longValue();
+      for (String[] r : Sql.strings(conn, "SELECT data FROM dlib_base64_chunks WHERE guid = ? ORDER BY chunk_no", guid))
+        text.append(r[0]);
     }
     catch (SQLException e)
     {

@@ -13,6 +13,8 @@ import oracle.sysman.provision.dlib.api.LibraryException;
 import oracle.sysman.provision.dlib.api.LibraryManagerFactory;
 import oracle.sysman.provision.dlib.archive.LibraryArchive;
 
+import repository.Sql;
+
 public class LoadArchive
 {
   public static void doCheckStoreAndImport(LibraryArchive archive, Loader.ImportMode mode, boolean store,
@@ -23,8 +25,8 @@ public class LoadArchive
     String urn = manifest.getProperty("urn");
     Connection conn = LibraryManagerFactory.getConnection();
     out.println("Storing archive " + urn);
-    Loader.update(conn, "DELETE FROM dlib_archives WHERE urn = ?", urn);
-    Loader.update(conn, "INSERT INTO dlib_archives (urn, filename, file_size, status, category, data_guid, content) "
+    Sql.update(conn, "DELETE FROM dlib_archives WHERE urn = ?", urn);
+    Sql.update(conn, "INSERT INTO dlib_archives (urn, filename, file_size, status, category, data_guid, content) "
         + "VALUES (?, ?, ?, 'UPLOADING', ?, ?, ?)", urn, archive.getFile().getName(), (long) content.length,
         manifest.getProperty("category", "user"), UUID.randomUUID().toString().replace("-", "").toUpperCase(), content);
     try
@@ -33,10 +35,10 @@ public class LoadArchive
     }
     catch (LibraryException e)
     {
-      Loader.update(conn, "UPDATE dlib_archives SET status = 'UPLOAD_FAILED' WHERE urn = ?", urn);
+      Sql.update(conn, "UPDATE dlib_archives SET status = 'UPLOAD_FAILED' WHERE urn = ?", urn);
       throw e;
     }
-    Loader.update(conn, "UPDATE dlib_archives SET status = 'UPLOAD_SUCCEEDED' WHERE urn = ?", urn);
+    Sql.update(conn, "UPDATE dlib_archives SET status = 'UPLOAD_SUCCEEDED' WHERE urn = ?", urn);
     out.println("Archive " + urn + " uploaded successfully");
   }
 }

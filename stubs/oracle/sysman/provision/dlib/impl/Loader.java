@@ -11,7 +11,6 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.Properties;
 import java.util.zip.ZipEntry;
@@ -20,6 +19,8 @@ import java.util.zip.ZipInputStream;
 import oracle.sysman.provision.common.MalformedURNException;
 import oracle.sysman.provision.common.URN;
 import oracle.sysman.provision.dlib.api.LibraryException;
+
+import repository.Sql;
 
 public class Loader
 {
@@ -63,10 +64,11 @@ public class Loader
     {
       String[] k = key.split("\\.", 4);
       if (k[0].equals("application") && k.length == 3 && k[2].equals("display_name"))
-        update(conn, "MERGE INTO dlib_applications (name, display_name) KEY (name) VALUES (?, ?)", k[1], p.getProperty(key));
+        Sql.update(conn, "MERGE INTO dlib_applications (name, display_name) KEY (name) VALUES (?, ?)", k[1],
+            p.getProperty(key));
       else if (k[0].equals("application") && k.length == 4 && k[2].equals("property"))
-        update(conn, "MERGE INTO dlib_application_properties (application, name, prop_value) KEY (application, name) "
-            + "VALUES (?, ?, ?)", k[1], k[3], p.getProperty(key));
+        Sql.update(conn, "MERGE INTO dlib_application_properties (application, name, prop_value) "
+            + "KEY (application, name) VALUES (?, ?, ?)", k[1], k[3], p.getProperty(key));
     }
     for (int n = 1; p.getProperty("package." + n + ".urn") != null; n++)
     {
@@ -82,20 +84,20 @@ public class Loader
       }
       String[] ops = p.getProperty(key + "operations", "").split("\\s*,\\s*");
       String name = p.getProperty(key + "name", urn);
-      update(conn, "INSERT INTO dlib_packages (urn, archive_urn, name, display_name, application, created_by, "
+      Sql.update(conn, "INSERT INTO dlib_packages (urn, archive_urn, name, display_name, application, created_by, "
           + "default_operation) VALUES (?, ?, ?, ?, ?, ?, ?)", urn, archiveUrn, name,
           p.getProperty(key + "display_name", name), p.getProperty(key + "application"),
           p.getProperty(key + "created_by", repository.Repository.currentUser()), ops[0].length() == 0 ? null : ops[0]);
       for (String op : ops)
         if (op.length() > 0)
-          update(conn, "INSERT INTO dlib_package_operations (package_urn, name, display_name) VALUES (?, ?, ?)",
+          Sql.update(conn, "INSERT INTO dlib_package_operations (package_urn, name, display_name) VALUES (?, ?, ?)",
               urn, op, op);
       for (String pk : p.stringPropertyNames())
         if (pk.startsWith(key + "property."))
-          update(conn, "INSERT INTO dlib_package_properties (package_urn, name, prop_value) VALUES (?, ?, ?)", urn,
+          Sql.update(conn, "INSERT INTO dlib_package_properties (package_urn, name, prop_value) VALUES (?, ?, ?)", urn,
               pk.substring(key.length() + 9), p.getProperty(pk));
         else if (pk.startsWith(key + "attachment."))
-          update(conn, "INSERT INTO dlib_attachments (package_urn, path, content) VALUES (?, ?, ?)", urn,
+          Sql.update(conn, "INSERT INTO dlib_attachments (package_urn, path, content) VALUES (?, ?, ?)", urn,
               pk.substring(key.length() + 11), entry(content, p.getProperty(pk)));
       progress.println("Imported package " + urn);
     }
@@ -105,10 +107,10 @@ public class Loader
   public static void removePackages(Connection conn, String archiveUrn) throws SQLException
   {
     String of = " WHERE package_urn IN (SELECT urn FROM dlib_packages WHERE archive_urn = ?)";
-    update(conn, "DELETE FROM dlib_package_operations" + of, archiveUrn);
-    update(conn, "DELETE FROM dlib_package_properties" + of, archiveUrn);
-    update(conn, "DELETE FROM dlib_attachments" + of, archiveUrn);
-    update(conn, "DELETE FROM dlib_packages WHERE archive_urn = ?", archiveUrn);
+    Sql.update(conn, "DELETE FROM dlib_package_operations" + of, archiveUrn);
+    Sql.update(conn, "DELETE FROM dlib_package_properties" + of, archiveUrn);
+    Sql.update(conn, "DELETE FROM dlib_attachments" + of, archiveUrn);
+    Sql.update(conn, "DELETE FROM dlib_packages WHERE archive_urn = ?", archiveUrn);
   }
 
   private static byte[] entry(byte[] content, String name) throws LibraryException
@@ -131,20 +133,5 @@ public class Loader
       throw new LibraryException(e.getMessage(), e);
     }
     throw new LibraryException("The archive has no entry " + name);
-  }
-
-  static int update(Connection conn, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      return ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
   }
 }

@@ -2,11 +2,12 @@
 package oracle.sysman.provision.dlib.impl;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.List;
 
 import oracle.sysman.provision.common.URN;
+
+import repository.Sql;
 
 public class StorageDataSource
 {
@@ -19,9 +20,9 @@ public class StorageDataSource
 
   public void createBase64Data(String guid) throws SQLException
   {
-    update("DELETE FROM dlib_base64_chunks WHERE guid = ?", guid);
-    update("DELETE FROM dlib_base64_data WHERE guid = ?", guid);
-    update("INSERT INTO dlib_base64_data (guid) VALUES (?)", guid);
+    Sql.update(m_conn, "DELETE FROM dlib_base64_chunks WHERE guid = ?", guid);
+    Sql.update(m_conn, "DELETE FROM dlib_base64_data WHERE guid = ?", guid);
+    Sql.update(m_conn, "INSERT INTO dlib_base64_data (guid) VALUES (?)", guid);
   }
 
   /** Stores chunk number chunk of guid: the pieces joined in order. */
@@ -30,13 +31,14 @@ public class StorageDataSource
     StringBuilder sb = new StringBuilder();
     for (Object piece : pieces)
       sb.append(piece);
-    update("DELETE FROM dlib_base64_chunks WHERE guid = ? AND chunk_no = ?", guid, chunk);
-    update("INSERT INTO dlib_base64_chunks (guid, chunk_no, data) VALUES (?, ?, ?)", guid, chunk, sb.toString());
+    Sql.update(m_conn, "DELETE FROM dlib_base64_chunks WHERE guid = ? AND chunk_no = ?", guid, chunk);
+    Sql.update(m_conn, "INSERT INTO dlib_base64_chunks (guid, chunk_no, data) VALUES (?, ?, ?)", guid, chunk,
+        sb.toString());
   }
 
   public void updateBase64Data(String guid, long crc32, String digest, long size) throws SQLException
   {
-    if (update("UPDATE dlib_base64_data SET crc32 = ?, digest = ?, file_size = ? WHERE guid = ?",
+    if (Sql.update(m_conn, "UPDATE dlib_base64_data SET crc32 = ?, digest = ?, file_size = ? WHERE guid = ?",
         crc32, digest, size, guid) == 0)
       throw repository.Repository.error(1403, "no data found: base64 data " + guid);
   }
@@ -44,21 +46,6 @@ public class StorageDataSource
   public void removeArchive(URN urn) throws SQLException
   {
     Loader.removePackages(m_conn, urn.toString());
-    update("DELETE FROM dlib_archives WHERE urn = ?", urn.toString());
-  }
-
-  private int update(String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = m_conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      return ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
+    Sql.update(m_conn, "DELETE FROM dlib_archives WHERE urn = ?", urn.toString());
   }
 }

@@ -4,13 +4,13 @@ package oracle.sysman.provision.dlib.storage;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
 import oracle.sysman.provision.dlib.api.LibraryException;
+
+import repository.Sql;
 
 public class FileSet
 {
@@ -43,20 +43,7 @@ public class FileSet
   {
     try
     {
-      PreparedStatement ps = m_conn.prepareStatement(sql);
-      try
-      {
-        ps.setString(1, m_dataGuid);
-        ResultSet rs = ps.executeQuery();
-        List<Object[]> rows = new ArrayList<Object[]>();
-        while (rs.next())
-          rows.add(new Object[] { rs.getObject(1) instanceof String ? rs.getString(1) : rs.getBytes(1) });
-        return rows;
-      }
-      finally
-      {
-        ps.close();
-      }
+      return Sql.rows(m_conn, sql, m_dataGuid);
     }
     catch (SQLException e)
     {

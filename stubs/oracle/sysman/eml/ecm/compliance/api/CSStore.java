@@ -3,13 +3,12 @@
 package oracle.sysman.eml.ecm.compliance.api;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
 import repository.MgmtConfigStd;
+import repository.Sql;
 
 final class CSStore
 {
@@ -33,7 +32,7 @@ final class CSStore
   /** {cs_iname, author, version, target_type, all_valid} of the standard. */
   static Object[] standard(Connection conn, byte[] guid) throws SQLException
   {
-    List<Object[]> rows = query(conn, "SELECT cs_iname, author, version, target_type, all_valid"
+    List<Object[]> rows = Sql.rows(conn, "SELECT cs_iname, author, version, target_type, all_valid"
         + " FROM mgmt_cs_config_standard WHERE cs_guid = ?", guid);
     return rows.isEmpty() ? null : rows.get(0);
   }
@@ -41,7 +40,7 @@ final class CSStore
   static List<Rule> rules(Connection conn, byte[] csGuid) throws SQLException
   {
     List<Rule> rules = new ArrayList<Rule>();
-    for (Object[] r : query(conn, "SELECT rule_guid, rule_iname, rule_dname, description, rationale, fix_text,"
+    for (Object[] r : Sql.rows(conn, "SELECT rule_guid, rule_iname, rule_dname, description, rationale, fix_text,"
         + " importance, property_name, operator, expected_value FROM mgmt_cs_rule WHERE cs_guid = ?"
         + " ORDER BY position", csGuid))
     {
@@ -65,56 +64,12 @@ final class CSStore
   static List<Object[]> includes(Connection conn, byte[] csGuid) throws SQLException
   {
     List<Object[]> incs = new ArrayList<Object[]>();
-    for (Object[] r : query(conn, "SELECT inc_iname, inc_author, inc_version FROM mgmt_cs_included_standard"
+    for (Object[] r : Sql.rows(conn, "SELECT inc_iname, inc_author, inc_version FROM mgmt_cs_included_standard"
         + " WHERE cs_guid = ? ORDER BY position", csGuid))
     {
       int version = ((Number) r[2]).intValue();
       incs.add(new Object[] { r[0], r[1], version, find(conn, (String) r[0], (String) r[1], version) });
     }
     return incs;
-  }
-
-  static List<Object[]> query(Connection conn, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      List<Object[]> rows = new ArrayList<Object[]>();
-      int n = rs.getMetaData().getColumnCount();
-      while (rs.next())
-      {
-        Object[] row = new Object[n];
-        for (int i = 0; i < n; i++)
-        {
-          row[i] = rs.getObject(i + 1);
-          if (row[i] instanceof java.sql.Clob)
-            row[i] = ((java.sql.Clob) row[i]).getSubString(1, (int) ((java.sql.Clob) row[i]).length());
-        }
-        rows.add(row);
-      }
-      return rows;
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
-  static int update(Connection conn, String sql, Object... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      return ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
   }
 }

@@ -11,6 +11,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import repository.Sql;
+
 public class CompileCS
 {
   static final List<String> OPERATORS = Arrays.asList("eq", "ne", "contains", "exists", "absent", "lt", "gt");
@@ -38,7 +40,7 @@ public class CompileCS
     String type = (String) std[3];
     List<String> errors = new ArrayList<String>();
     List<String> warnings = new ArrayList<String>();
-    if (CSStore.query(conn, "SELECT 1 FROM mgmt_target_types WHERE target_type = ?", type).isEmpty())
+    if (Sql.rows(conn, "SELECT 1 FROM mgmt_target_types WHERE target_type = ?", type).isEmpty())
       errors.add("Unknown target type " + type);
     if (CSStore.rules(conn, m_guid).isEmpty() && CSStore.includes(conn, m_guid).isEmpty())
       errors.add("The standard has no rules and includes no standard");
@@ -52,14 +54,14 @@ public class CompileCS
         errors.add("Rule " + r.iname + ": unknown operator '" + r.operator + "' (use one of " + OPERATORS + ")");
       else if (r.expected == null && !r.operator.equals("exists") && !r.operator.equals("absent"))
         errors.add("Rule " + r.iname + ": operator " + r.operator + " needs a value");
-      else if (r.property != null && CSStore.query(conn, "SELECT 1 FROM mgmt_target_properties p, mgmt_targets t"
+      else if (r.property != null && Sql.rows(conn, "SELECT 1 FROM mgmt_target_properties p, mgmt_targets t"
           + " WHERE p.target_guid = t.target_guid AND t.target_type = ? AND p.property_name = ?", type,
           r.property).isEmpty())
         warnings.add("Rule " + r.iname + ": no target of type " + type + " reports the property " + r.property);
     }
     checkIncludes(conn, m_guid, type, new HashSet<String>(), errors);
     if (store)
-      CSStore.update(conn, "UPDATE mgmt_cs_config_standard SET all_valid = ? WHERE cs_guid = ?",
+      Sql.update(conn, "UPDATE mgmt_cs_config_standard SET all_valid = ? WHERE cs_guid = ?",
           errors.isEmpty() ? 1 : 0, m_guid);
     if (!errors.isEmpty())
     {

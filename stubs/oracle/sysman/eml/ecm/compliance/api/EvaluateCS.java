@@ -13,6 +13,8 @@ import java.util.Map;
 
 import oracle.sql.RAW;
 
+import repository.Sql;
+
 public class EvaluateCS
 {
   private final Connection m_conn;
@@ -41,12 +43,12 @@ public class EvaluateCS
     for (RAW target : targetGuids)
     {
       Map<String, String> props = new HashMap<String, String>();
-      for (Object[] p : CSStore.query(evalConn, "SELECT property_name, property_value FROM mgmt_target_properties"
+      for (Object[] p : Sql.rows(evalConn, "SELECT property_name, property_value FROM mgmt_target_properties"
           + " WHERE target_guid = ?", target.getBytes()))
         props.put((String) p[0], (String) p[1]);
-      if (CSStore.query(evalConn, "SELECT 1 FROM mgmt_targets WHERE target_guid = ?", target.getBytes()).isEmpty())
+      if (Sql.rows(evalConn, "SELECT 1 FROM mgmt_targets WHERE target_guid = ?", target.getBytes()).isEmpty())
         throw new EvaluateException("Target " + target + " no longer exists");
-      CSStore.update(m_conn, "DELETE FROM mgmt_cs_violation WHERE cs_guid = ? AND target_guid = ?", m_guid,
+      Sql.update(m_conn, "DELETE FROM mgmt_cs_violation WHERE cs_guid = ? AND target_guid = ?", m_guid,
           target.getBytes());
       int scored = 0, met = 0, violated = 0, compliant = 0;
       for (Object[] entry : rules)
@@ -64,14 +66,14 @@ public class EvaluateCS
         else
         {
           violated++;
-          CSStore.update(m_conn, "MERGE INTO mgmt_cs_violation (cs_guid, target_guid, rqs_guid, rule_guid,"
+          Sql.update(m_conn, "MERGE INTO mgmt_cs_violation (cs_guid, target_guid, rqs_guid, rule_guid,"
               + " actual_value) KEY (cs_guid, target_guid, rqs_guid, rule_guid) VALUES (?, ?, ?, ?, ?)", m_guid,
               target.getBytes(), entry[0], r.guid, actual);
         }
       }
       int score = scored == 0 ? 100 : (100 * met) / scored;
       int status = score < critThreshold ? 2 : score < warnThreshold ? 1 : 0;
-      CSStore.update(m_conn, "MERGE INTO mgmt_cs_eval_summary (cs_guid, target_guid, score, event_count,"
+      Sql.update(m_conn, "MERGE INTO mgmt_cs_eval_summary (cs_guid, target_guid, score, event_count,"
           + " rules_violated, rules_compliant, status, last_eval) KEY (cs_guid, target_guid)"
           + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)", m_guid, target.getBytes(), score, violated, violated, compliant,
           status, now);

@@ -7,6 +7,8 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import repository.Sql;
+
 public class EvaluationResults
 {
   public EvaluationResults(Locale locale)
@@ -18,7 +20,7 @@ public class EvaluationResults
     ArrayList<RootCSSummary> list = new ArrayList<RootCSSummary>();
     try
     {
-      for (Object[] r : CSStore.query(conn, "SELECT cs.cs_iname, cs.author, cs.version,"
+      for (Object[] r : Sql.rows(conn, "SELECT cs.cs_iname, cs.author, cs.version,"
           + " SUM(CASE WHEN s.status = 2 THEN 1 ELSE 0 END), SUM(CASE WHEN s.status = 1 THEN 1 ELSE 0 END),"
           + " SUM(CASE WHEN s.status = 0 THEN 1 ELSE 0 END), AVG(s.score), SUM(s.event_count)"
           + " FROM mgmt_cs_config_standard cs, mgmt_cs_eval_summary s WHERE s.cs_guid = cs.cs_guid"

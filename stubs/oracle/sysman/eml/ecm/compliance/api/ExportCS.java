@@ -12,6 +12,8 @@ import java.util.List;
 
 import oracle.sysman.eml.ecm.compliance.parser.ExportExtraInfoException;
 
+import repository.Sql;
+
 public class ExportCS
 {
   private ExportCS()
@@ -24,7 +26,7 @@ public class ExportCS
     byte[] guid = CSStore.find(conn, iname, author, version);
     if (guid == null)
       throw new ExportException("Standard " + iname + " V" + version + " by " + author + " does not exist");
-    List<Object[]> row = CSStore.query(conn, "SELECT cs_xml, is_system FROM mgmt_cs_config_standard"
+    List<Object[]> row = Sql.rows(conn, "SELECT cs_xml, is_system FROM mgmt_cs_config_standard"
         + " WHERE cs_guid = ?", guid);
     if (((Number) row.get(0)[1]).intValue() == 1)
       throw new ExportExtraInfoException("oracle.sysman.eml.ecm.compliance.emcli.CSOMSSideMsg",

@@ -13,6 +13,8 @@ import java.util.List;
 import oracle.sysman.eml.ecm.compliance.parser.ImportExtraInfoException;
 import oracle.sysman.eml.ecm.compliance.parser.StandardXml;
 
+import repository.Sql;
+
 public class ImportCS
 {
   private ImportCS()
@@ -39,7 +41,7 @@ public class ImportCS
     byte[] guid = CSStore.find(conn, std.name, std.author, std.version);
     if (guid != null)
     {
-      List<Object[]> row = CSStore.query(conn, "SELECT is_system FROM mgmt_cs_config_standard WHERE cs_guid = ?",
+      List<Object[]> row = Sql.rows(conn, "SELECT is_system FROM mgmt_cs_config_standard WHERE cs_guid = ?",
           guid);
       if (((Number) row.get(0)[0]).intValue() == 1)
         throw new ImportException("Standard " + std.name + " V" + std.version + " by " + std.author
@@ -47,17 +49,17 @@ public class ImportCS
       if (!overwrite)
         throw new ImportException("Standard " + std.name + " V" + std.version + " by " + std.author
             + " already exists.  Use -overwrite to replace it.");
-      CSStore.update(conn, "DELETE FROM mgmt_cs_violation WHERE cs_guid = ?", guid);
-      CSStore.update(conn, "DELETE FROM mgmt_cs_eval_summary WHERE cs_guid = ?", guid);
-      CSStore.update(conn, "DELETE FROM mgmt_cs_rule WHERE cs_guid = ?", guid);
-      CSStore.update(conn, "DELETE FROM mgmt_cs_included_standard WHERE cs_guid = ?", guid);
-      CSStore.update(conn, "UPDATE mgmt_cs_config_standard SET target_type = ?, description = ?,"
+      Sql.update(conn, "DELETE FROM mgmt_cs_violation WHERE cs_guid = ?", guid);
+      Sql.update(conn, "DELETE FROM mgmt_cs_eval_summary WHERE cs_guid = ?", guid);
+      Sql.update(conn, "DELETE FROM mgmt_cs_rule WHERE cs_guid = ?", guid);
+      Sql.update(conn, "DELETE FROM mgmt_cs_included_standard WHERE cs_guid = ?", guid);
+      Sql.update(conn, "UPDATE mgmt_cs_config_standard SET target_type = ?, description = ?,"
           + " lifecycle_status = ?, usage_type = ?, all_valid = 0, cs_xml = ? WHERE cs_guid = ?",
           std.targetType, std.description, std.lifecycleStatus, std.usageType, text.toString(), guid);
     }
     else
     {
-      CSStore.update(conn, "INSERT INTO mgmt_cs_config_standard (cs_iname, author, version, target_type,"
+      Sql.update(conn, "INSERT INTO mgmt_cs_config_standard (cs_iname, author, version, target_type,"
           + " description, lifecycle_status, usage_type, cs_xml) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
           std.name, std.author, std.version, std.targetType, std.description, std.lifecycleStatus,
           std.usageType, text.toString());
@@ -65,13 +67,13 @@ public class ImportCS
     }
     int pos = 0;
     for (StandardXml.Rule r : std.rules)
-      CSStore.update(conn, "INSERT INTO mgmt_cs_rule (cs_guid, position, rule_iname, rule_dname, description,"
+      Sql.update(conn, "INSERT INTO mgmt_cs_rule (cs_guid, position, rule_iname, rule_dname, description,"
           + " rationale, fix_text, importance, property_name, operator, expected_value)"
           + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", guid, ++pos, r.name, r.displayName, r.description,
           r.rationale, r.recommendation, r.importance, r.property, r.operator, r.value);
     pos = 0;
     for (String[] inc : std.includes)
-      CSStore.update(conn, "INSERT INTO mgmt_cs_included_standard (cs_guid, position, inc_iname, inc_author,"
+      Sql.update(conn, "INSERT INTO mgmt_cs_included_standard (cs_guid, position, inc_iname, inc_author,"
           + " inc_version) VALUES (?, ?, ?, ?, ?)", guid, ++pos, inc[0], inc[1], Integer.valueOf(inc[2]));
     return new String[] { std.author, std.name, String.valueOf(std.version) };
   }

@@ -12,6 +12,8 @@ import java.util.Locale;
 
 import oracle.sql.RAW;
 
+import repository.Sql;
+
 public class RootCSResults
 {
   private final byte[] m_guid;
@@ -30,7 +32,7 @@ public class RootCSResults
   {
     m_filter = new ArrayList<byte[]>();
     for (String[] t : targets)
-      for (Object[] r : CSStore.query(conn, "SELECT target_guid FROM mgmt_targets WHERE target_name = ?"
+      for (Object[] r : Sql.rows(conn, "SELECT target_guid FROM mgmt_targets WHERE target_name = ?"
           + " AND target_type = ?", t[0], t[1]))
         m_filter.add((byte[]) r[0]);
   }
@@ -41,7 +43,7 @@ public class RootCSResults
     {
       Object[] std = CSStore.standard(conn, m_guid);
       ArrayList<RqsByTarget> summary = new ArrayList<RqsByTarget>();
-      for (Object[] r : CSStore.query(conn, "SELECT t.target_name, s.target_guid, s.score, s.event_count,"
+      for (Object[] r : Sql.rows(conn, "SELECT t.target_name, s.target_guid, s.score, s.event_count,"
           + " s.rules_violated, s.rules_compliant, s.last_eval FROM mgmt_cs_eval_summary s, mgmt_targets t"
           + " WHERE s.cs_guid = ? AND t.target_guid = s.target_guid ORDER BY t.target_name", m_guid))
         if (selected((byte[]) r[1]))
@@ -78,7 +80,7 @@ public class RootCSResults
         if (new RAW(r.guid).equals(ruleGuid))
           rule = r;
       List<String[]> viols = new ArrayList<String[]>();
-      for (Object[] v : CSStore.query(conn, "SELECT t.target_name, v.target_guid, v.actual_value"
+      for (Object[] v : Sql.rows(conn, "SELECT t.target_name, v.target_guid, v.actual_value"
           + " FROM mgmt_cs_violation v, mgmt_targets t WHERE v.cs_guid = ? AND v.rqs_guid = ? AND v.rule_guid = ?"
           + " AND t.target_guid = v.target_guid ORDER BY t.target_name", m_guid, rqsGuid.getBytes(),
           ruleGuid.getBytes()))
@@ -108,7 +110,7 @@ public class RootCSResults
 
   private boolean violated(Connection conn, byte[] rqsGuid, byte[] ruleGuid) throws SQLException
   {
-    for (Object[] v : CSStore.query(conn, "SELECT target_guid FROM mgmt_cs_violation WHERE cs_guid = ?"
+    for (Object[] v : Sql.rows(conn, "SELECT target_guid FROM mgmt_cs_violation WHERE cs_guid = ?"
         + " AND rqs_guid = ? AND rule_guid = ?", m_guid, rqsGuid, ruleGuid))
       if (selected((byte[]) v[0]))
         return true;

@@ -2,42 +2,10 @@
 // and the CLI return code.
 package oracle.sysman.eml.ecm.compliance.parser;
 
-import java.util.Locale;
-import java.util.ResourceBundle;
-
-public class ExportExtraInfoException extends Exception
+public class ExportExtraInfoException extends ExtraInfoException
 {
-  private final String m_bundle;
-  private final String m_msgId;
-  private final int m_retCode;
-  private final String[] m_args;
-
   public ExportExtraInfoException(String bundle, String msgId, int retCode, String[] args)
   {
-    super(msgId);
-    m_bundle = bundle;
-    m_msgId = msgId;
-    m_retCode = retCode;
-    m_args = args;
-  }
-
-  public ResourceBundle getResourceBundle(Locale locale)
-  {
-    return ResourceBundle.getBundle(m_bundle, locale);
-  }
-
-  public String getMsgId()
-  {
-    return m_msgId;
-  }
-
-  public int getEmcliRetCode()
-  {
-    return m_retCode;
-  }
-
-  public String[] getArgs()
-  {
-    return m_args;
+    super(bundle, msgId, retCode, args);
   }
 }

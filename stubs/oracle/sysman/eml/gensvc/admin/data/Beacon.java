@@ -6,7 +6,8 @@ import java.sql.SQLException;
 
 import oracle.jdbc.OracleConnection;
 import oracle.sysman.eml.gensvc.GenSvcException;
-import oracle.sysman.eml.gensvc.admin.util.GenSvcDBUtil;
+
+import repository.Sql;
 
 public class Beacon
 {
@@ -40,7 +41,7 @@ public class Beacon
   {
     try
     {
-      GenSvcDBUtil.update(conn, "INSERT INTO mgmt_bcn_sync_requests (beacon_guid, test_count) SELECT ?, COUNT(*) "
+      Sql.update(conn, "INSERT INTO mgmt_bcn_sync_requests (beacon_guid, test_count) SELECT ?, COUNT(*) "
           + "FROM mgmt_bcn_txn_defn d, mgmt_bcn_target b WHERE b.beacon_guid = ? AND d.target_guid = b.target_guid",
           m_guid, m_guid);
     }

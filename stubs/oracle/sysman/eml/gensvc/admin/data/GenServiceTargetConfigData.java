@@ -18,6 +18,8 @@ import oracle.sysman.eml.chronos.data.TransactionData;
 import oracle.sysman.eml.gensvc.GenSvcException;
 import oracle.sysman.eml.gensvc.admin.util.GenSvcDBUtil;
 
+import repository.Sql;
+
 public class GenServiceTargetConfigData
 {
   public static final String SYSTEM_AVAIL = "system_based_availability";
@@ -93,7 +95,7 @@ public class GenServiceTargetConfigData
         {
           m_system = new SystemServiceAssoc();
           m_system.load(conn, r[3]);
-          for (String[] k : GenSvcDBUtil.queryRows(conn, "SELECT member_guid FROM mgmt_service_key_comps "
+          for (String[] k : Sql.strings(conn, "SELECT member_guid FROM mgmt_service_key_comps "
               + "WHERE target_guid = ?", m_guid))
             for (Object o : m_system.getMemberTargets())
               if (((SystemMemberTargetData) o).getGuid().equals(k[0]))
@@ -150,7 +152,7 @@ public class GenServiceTargetConfigData
           + "WHERE target_type = ?", m_type);
       if (typ == null)
         throw new GenSvcException(20233, "Invalid target type " + m_type, null);
-      GenSvcDBUtil.update(conn, "INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_name, "
+      Sql.update(conn, "INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_name, "
           + "host_name, emd_url, timezone_region, type_meta_ver) VALUES (?, ?, ?, ?, ?, ?, NVL(?, 'UTC'), ?)", m_name,
           m_type, typ[0], m_name, m_hostName, m_agentURL, m_tz, typ[1]);
       m_guid = GenSvcDBUtil.getTargetGuid(conn, m_name, m_type);
@@ -158,10 +160,10 @@ public class GenServiceTargetConfigData
         for (Object o : m_props.entrySet())
         {
           Map.Entry p = (Map.Entry) o;
-          GenSvcDBUtil.update(conn, "INSERT INTO mgmt_target_properties (target_guid, property_name, property_value) "
+          Sql.update(conn, "INSERT INTO mgmt_target_properties (target_guid, property_name, property_value) "
               + "VALUES (HEXTORAW(?), ?, ?)", m_guid, p.getKey(), p.getValue());
         }
-      GenSvcDBUtil.update(conn, "INSERT INTO mgmt_services (target_guid, avail_mode, avail_eval_proc, host_name, "
+      Sql.update(conn, "INSERT INTO mgmt_services (target_guid, avail_mode, avail_eval_proc, host_name, "
           + "agent_url) VALUES (?, ?, ?, ?, ?)", m_guid, m_availMode, m_evalProc, m_hostName, m_agentURL);
       saveSystem(conn);
       insertBeacons(m_beacons, conn);
@@ -179,13 +181,13 @@ public class GenServiceTargetConfigData
 
   private void saveSystem(Connection conn) throws SQLException
   {
-    GenSvcDBUtil.update(conn, "UPDATE mgmt_services SET system_guid = ? WHERE target_guid = ?",
+    Sql.update(conn, "UPDATE mgmt_services SET system_guid = ? WHERE target_guid = ?",
         m_system == null ? null : m_system.getGuid(), m_guid);
-    GenSvcDBUtil.update(conn, "DELETE FROM mgmt_service_key_comps WHERE target_guid = ?", m_guid);
+    Sql.update(conn, "DELETE FROM mgmt_service_key_comps WHERE target_guid = ?", m_guid);
     if (m_system != null)
       for (Object o : m_system.getMemberTargets())
         if (((SystemMemberTargetData) o).getIsCritical())
-          GenSvcDBUtil.update(conn, "INSERT INTO mgmt_service_key_comps (target_guid, member_guid) VALUES (?, ?)",
+          Sql.update(conn, "INSERT INTO mgmt_service_key_comps (target_guid, member_guid) VALUES (?, ?)",
               m_guid, ((SystemMemberTargetData) o).getGuid());
   }
 
@@ -247,7 +249,7 @@ public class GenServiceTargetConfigData
     for (Object o : beacons)
     {
       Beacon b = (Beacon) o;
-      GenSvcDBUtil.update(conn, "INSERT INTO mgmt_bcn_target (target_guid, beacon_guid, is_key, is_local) "
+      Sql.update(conn, "INSERT INTO mgmt_bcn_target (target_guid, beacon_guid, is_key, is_local) "
           + "VALUES (?, ?, ?, ?)", m_guid, b.getGuid(), b.getIsKey() ? 1 : 0, b.getIsLocal() ? 1 : 0);
     }
   }
@@ -274,9 +276,9 @@ public class GenServiceTargetConfigData
         validateKeyBeacons();
       try
       {
-        GenSvcDBUtil.update(conn, "DELETE FROM mgmt_bcn_target WHERE target_guid = ? AND beacon_guid = ?", m_guid,
+        Sql.update(conn, "DELETE FROM mgmt_bcn_target WHERE target_guid = ? AND beacon_guid = ?", m_guid,
             b.getGuid());
-        GenSvcDBUtil.update(conn, "DELETE FROM mgmt_bcn_txn_props WHERE beacon_guid = ? AND txn_guid IN "
+        Sql.update(conn, "DELETE FROM mgmt_bcn_txn_props WHERE beacon_guid = ? AND txn_guid IN "
             + "(SELECT txn_guid FROM mgmt_bcn_txn_defn WHERE target_guid = ?)", b.getGuid(), m_guid);
       }
       catch (SQLException e)
@@ -301,7 +303,7 @@ public class GenServiceTargetConfigData
     m_beacons.clear();
     try
     {
-      for (String[] r : GenSvcDBUtil.queryRows(conn, "SELECT t.target_name, b.beacon_guid, b.is_key, b.is_local "
+      for (String[] r : Sql.strings(conn, "SELECT t.target_name, b.beacon_guid, b.is_key, b.is_local "
           + "FROM mgmt_bcn_target b, mgmt_targets t WHERE b.target_guid = ? "
           + "AND UPPER(RAWTOHEX(t.target_guid)) = b.beacon_guid ORDER BY t.target_name", m_guid))
       {
@@ -324,7 +326,7 @@ public class GenServiceTargetConfigData
     m_tests.clear();
     try
     {
-      for (String[] r : GenSvcDBUtil.queryRows(conn, "SELECT name, txn_type, RAWTOHEX(txn_guid), state, "
+      for (String[] r : Sql.strings(conn, "SELECT name, txn_type, RAWTOHEX(txn_guid), state, "
           + "is_representative FROM mgmt_bcn_txn_defn WHERE target_guid = ? ORDER BY name, txn_type", m_guid))
       {
         TransactionData t = new TransactionData(m_name, m_type);
@@ -349,10 +351,10 @@ public class GenServiceTargetConfigData
     try
     {
       for (Object o : m_beacons)
-        GenSvcDBUtil.update(conn, "UPDATE mgmt_bcn_target SET is_key = ? WHERE target_guid = ? AND beacon_guid = ?",
+        Sql.update(conn, "UPDATE mgmt_bcn_target SET is_key = ? WHERE target_guid = ? AND beacon_guid = ?",
             ((Beacon) o).getIsKey() ? 1 : 0, guid(conn), ((Beacon) o).getGuid());
       for (Object o : m_tests)
-        GenSvcDBUtil.update(conn, "UPDATE mgmt_bcn_txn_defn SET is_representative = ? WHERE txn_guid = HEXTORAW(?)",
+        Sql.update(conn, "UPDATE mgmt_bcn_txn_defn SET is_representative = ? WHERE txn_guid = HEXTORAW(?)",
             ((Test) o).getTransactionData().getIsRepresentative() ? 1 : 0, ((Test) o).getTransactionData().getId());
     }
     catch (SQLException e)
@@ -373,7 +375,7 @@ public class GenServiceTargetConfigData
   {
     try
     {
-      GenSvcDBUtil.update(conn, "UPDATE mgmt_services SET avail_mode = ?, avail_eval_proc = ? WHERE target_guid = ?",
+      Sql.update(conn, "UPDATE mgmt_services SET avail_mode = ?, avail_eval_proc = ? WHERE target_guid = ?",
           m_availMode, m_evalProc, guid(conn));
     }
     catch (SQLException e)
@@ -403,7 +405,7 @@ public class GenServiceTargetConfigData
     m_metrics.clear();
     try
     {
-      for (String[] r : GenSvcDBUtil.queryRows(conn, "SELECT key_value, metric_name, metric_column, category, based_on, "
+      for (String[] r : Sql.strings(conn, "SELECT key_value, metric_name, metric_column, category, based_on, "
           + "warning_threshold, critical_threshold, operator FROM mgmt_svc_promoted_metrics WHERE target_guid = ? "
           + "AND (? IS NULL OR category = ?) ORDER BY key_value", m_guid, category, category))
       {
@@ -461,7 +463,7 @@ public class GenServiceTargetConfigData
       for (ArrayList l : new ArrayList[] { edited, deleted })
         if (l != null)
           for (Object o : l)
-            GenSvcDBUtil.update(conn, "DELETE FROM mgmt_svc_promoted_metrics WHERE target_guid = ? AND key_value = ?",
+            Sql.update(conn, "DELETE FROM mgmt_svc_promoted_metrics WHERE target_guid = ? AND key_value = ?",
                 m_guid, ((Metric) o).getKeyValue());
       for (ArrayList l : new ArrayList[] { added, edited })
         if (l != null)
@@ -505,7 +507,7 @@ public class GenServiceTargetConfigData
       for (Iterator it = ts.getDepNames().iterator(); it.hasNext();)
         deps.append(deps.length() > 0 ? ";" : "").append(it.next());
     }
-    GenSvcDBUtil.update(conn, "INSERT INTO mgmt_svc_promoted_metrics (target_guid, key_value, metric_name, "
+    Sql.update(conn, "INSERT INTO mgmt_svc_promoted_metrics (target_guid, key_value, metric_name, "
         + "metric_column, category, based_on, agg_function, dep_target_type, dep_metric_name, dep_metric_column, "
         + "dep_level, dep_test_name, dep_test_type, dep_source_name, deps, warning_threshold, critical_threshold, "
         + "operator) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", m_guid, m.getKeyValue(),

@@ -10,6 +10,8 @@ import oracle.jdbc.OracleConnection;
 import oracle.sysman.eml.gensvc.GenSvcException;
 import oracle.sysman.eml.gensvc.admin.util.GenSvcDBUtil;
 
+import repository.Sql;
+
 public class SystemServiceAssoc
 {
   private String m_name;
@@ -46,7 +48,7 @@ public class SystemServiceAssoc
     m_name = sys == null ? null : sys[0];
     m_type = sys == null ? null : sys[1];
     m_members.clear();
-    for (String[] r : GenSvcDBUtil.queryRows(conn, "SELECT m.target_name, m.target_type, UPPER(RAWTOHEX(m.target_guid)) "
+    for (String[] r : Sql.strings(conn, "SELECT m.target_name, m.target_type, UPPER(RAWTOHEX(m.target_guid)) "
         + "FROM mgmt_target_assocs a, mgmt_target_assoc_defs d, mgmt_targets m "
         + "WHERE UPPER(RAWTOHEX(a.source_target_guid)) = ? AND a.assoc_guid = d.assoc_guid "
         + "AND d.assoc_def_name = 'contains' AND m.target_guid = a.assoc_target_guid "

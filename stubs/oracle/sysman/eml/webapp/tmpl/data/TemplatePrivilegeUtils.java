@@ -5,14 +5,15 @@ package oracle.sysman.eml.webapp.tmpl.data;
 import java.sql.SQLException;
 
 import oracle.jdbc.OracleConnection;
-import oracle.sysman.eml.gensvc.admin.util.GenSvcDBUtil;
+
+import repository.Sql;
 
 public class TemplatePrivilegeUtils
 {
   public static boolean hasFullPrivileges(String name, String type, OracleConnection conn) throws SQLException
   {
     String user = repository.Repository.currentUser();
-    return "SYSMAN".equalsIgnoreCase(user) || GenSvcDBUtil.queryRow(conn, "SELECT 1 FROM mgmt_targets "
-        + "WHERE target_name = ? AND target_type = ? AND UPPER(owner) = UPPER(?)", name, type, user) != null;
+    return "SYSMAN".equalsIgnoreCase(user) || Sql.exists(conn, "SELECT 1 FROM mgmt_targets "
+        + "WHERE target_name = ? AND target_type = ? AND UPPER(owner) = UPPER(?)", name, type, user);
   }
 }

@@ -20,6 +20,8 @@ import oracle.sysman.eml.gensvc.admin.util.GenSvcDBUtil;
 import oracle.sysman.eml.gensvc.test.util.MetadataUtil;
 import oracle.sysman.eml.gensvc.test.util.validation.ValidationException;
 
+import repository.Sql;
+
 public class WebappTemplateData
 {
   private final String m_base;
@@ -72,7 +74,7 @@ public class WebappTemplateData
             "Template " + name + " of type " + type + " does not exist.");
       m_targetType = type;
       m_txns.clear();
-      for (String[] r : GenSvcDBUtil.queryRows(conn, "SELECT name, txn_type, RAWTOHEX(txn_guid) FROM mgmt_bcn_txn_defn "
+      for (String[] r : Sql.strings(conn, "SELECT name, txn_type, RAWTOHEX(txn_guid) FROM mgmt_bcn_txn_defn "
           + "WHERE target_guid = ? ORDER BY name, txn_type", guid))
       {
         TransactionData t = new TransactionData(name, type);

@@ -7,8 +7,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.StringReader;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.time.Instant;
@@ -34,6 +32,8 @@ import oracle.sysman.provision.dsvc.api.StatusCode;
 import oracle.sysman.provision.dsvc.api.inst.DeplSvcExecutionException;
 import oracle.sysman.provision.dsvc.api.oper.Operation;
 import oracle.sysman.provision.dsvc.impl.info.DeploymentInstanceInfo;
+
+import repository.Sql;
 
 public class DeploymentInstanceImpl implements DeploymentInstanceInfo
 {
@@ -354,17 +354,7 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
   {
     try
     {
-      PreparedStatement ps = conn.prepareStatement(sql);
-      try
-      {
-        for (int i = 0; i < params.length; i++)
-          ps.setObject(i + 1, params[i]);
-        return ps.executeUpdate();
-      }
-      finally
-      {
-        ps.close();
-      }
+      return Sql.update(conn, sql, params);
     }
     catch (SQLException e)
     {
@@ -372,31 +362,11 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
     }
   }
 
-  static List<String[]> rows(Connection conn, String sql, String... params) throws DeploymentServiceException
+  static List<String[]> rows(Connection conn, String sql, Object... params) throws DeploymentServiceException
   {
     try
     {
-      PreparedStatement ps = conn.prepareStatement(sql);
-      try
-      {
-        for (int i = 0; i < params.length; i++)
-          ps.setString(i + 1, params[i]);
-        ResultSet rs = ps.executeQuery();
-        List<String[]> rows = new ArrayList<String[]>();
-        int n = rs.getMetaData().getColumnCount();
-        while (rs.next())
-        {
-          String[] row = new String[n];
-          for (int i = 0; i < n; i++)
-            row[i] = rs.getString(i + 1);
-          rows.add(row);
-        }
-        return rows;
-      }
-      finally
-      {
-        ps.close();
-      }
+      return Sql.strings(conn, sql, params);
     }
     catch (SQLException e)
     {

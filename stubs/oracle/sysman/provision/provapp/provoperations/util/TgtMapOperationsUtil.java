@@ -3,13 +3,12 @@
 package oracle.sysman.provision.provapp.provoperations.util;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import oracle.sysman.provision.provapp.provoperations.api.InvalidPkgOperationException;
 import oracle.sysman.provision.provapp.provoperations.api.PackageNotFoundException;
 import repository.Repository;
+import repository.Sql;
 
 public class TgtMapOperationsUtil
 {
@@ -19,7 +18,7 @@ public class TgtMapOperationsUtil
     check(conn, targetType, provOp, pkgUrn, pkgOp);
     if (exists(conn, targetType, provOp))
       throw Repository.error(20000, "Association exists: " + targetType + ", " + provOp);
-    update(conn, "INSERT INTO dlib_tgttype_provop_assoc (target_type, provisioning_operation, package_urn, "
+    Sql.update(conn, "INSERT INTO dlib_tgttype_provop_assoc (target_type, provisioning_operation, package_urn, "
         + "package_operation) VALUES (?, ?, ?, ?)", targetType, provOp, pkgUrn, pkgOp);
   }
 
@@ -27,7 +26,7 @@ public class TgtMapOperationsUtil
       String pkgOp) throws SQLException, PackageNotFoundException, InvalidPkgOperationException
   {
     check(conn, targetType, provOp, pkgUrn, pkgOp);
-    if (update(conn, "UPDATE dlib_tgttype_provop_assoc SET package_urn = ?, package_operation = ? "
+    if (Sql.update(conn, "UPDATE dlib_tgttype_provop_assoc SET package_urn = ?, package_operation = ? "
         + "WHERE target_type = ? AND provisioning_operation = ?", pkgUrn, pkgOp, targetType, provOp) == 0)
       throw Repository.error(20949, "Association does not exist: " + targetType + ", " + provOp);
   }
@@ -35,7 +34,7 @@ public class TgtMapOperationsUtil
   public static void deleteTgtTypeProvopAssoc(Connection conn, String targetType, String provOp) throws SQLException
   {
     blank(targetType, provOp);
-    if (update(conn, "DELETE FROM dlib_tgttype_provop_assoc WHERE target_type = ? AND provisioning_operation = ?",
+    if (Sql.update(conn, "DELETE FROM dlib_tgttype_provop_assoc WHERE target_type = ? AND provisioning_operation = ?",
         targetType, provOp) == 0)
       throw Repository.error(20949, "Association does not exist: " + targetType + ", " + provOp);
   }
@@ -44,9 +43,9 @@ public class TgtMapOperationsUtil
       throws SQLException, PackageNotFoundException, InvalidPkgOperationException
   {
     blank(targetType, provOp, pkgUrn, pkgOp);
-    if (!found(conn, "SELECT 1 FROM dlib_packages WHERE urn = ?", pkgUrn))
+    if (!Sql.exists(conn, "SELECT 1 FROM dlib_packages WHERE urn = ?", pkgUrn))
       throw new PackageNotFoundException(pkgUrn);
-    if (!found(conn, "SELECT 1 FROM dlib_package_operations WHERE package_urn = ? AND name = ?", pkgUrn, pkgOp))
+    if (!Sql.exists(conn, "SELECT 1 FROM dlib_package_operations WHERE package_urn = ? AND name = ?", pkgUrn, pkgOp))
       throw new InvalidPkgOperationException(pkgOp);
   }
 
@@ -59,38 +58,7 @@ public class TgtMapOperationsUtil
 
   private static boolean exists(Connection conn, String targetType, String provOp) throws SQLException
   {
-    return found(conn, "SELECT 1 FROM dlib_tgttype_provop_assoc WHERE target_type = ? AND provisioning_operation = ?",
-        targetType, provOp);
-  }
-
-  private static boolean found(Connection conn, String sql, String... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setString(i + 1, params[i]);
-      ResultSet rs = ps.executeQuery();
-      return rs.next();
-    }
-    finally
-    {
-      ps.close();
-    }
-  }
-
-  private static int update(Connection conn, String sql, String... params) throws SQLException
-  {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      for (int i = 0; i < params.length; i++)
-        ps.setString(i + 1, params[i]);
-      return ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
+    return Sql.exists(conn, "SELECT 1 FROM dlib_tgttype_provop_assoc WHERE target_type = ? "
+        + "AND provisioning_operation = ?", targetType, provOp);
   }
 }
