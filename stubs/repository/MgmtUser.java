@@ -3,9 +3,6 @@
 // once. The static functions below the procedures are also the H2 aliases MGMT_USER.* used inside SQL.
 package repository;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayDeque;
@@ -90,8 +87,7 @@ public final class MgmtUser
     int type = c.integer(6) == null ? 0 : c.integer(6);
     if (type == 0 && (c.string(2) == null || c.string(2).trim().length() == 0))
       throw Repository.error(988, "missing or invalid password(s)");
-    c.update("INSERT INTO mgmt_created_users (user_name, user_type, password_hash, created_by) VALUES (?, ?, ?, ?)",
-        name, type, hash(c.string(2)), getCurrentEmUser());
+    c.update("INSERT INTO mgmt_created_users (user_name) VALUES (?)", name);
     setEmails(c, name, c.arg(3));
     try
     {
@@ -104,7 +100,10 @@ public final class MgmtUser
     }
   }
 
-  /** modify_user(name, password, emails, roles, privileges): a null value leaves that part as it is. */
+  /**
+   * modify_user(name, password, emails, roles, privileges): a null value leaves that part as it is. The password
+   * belongs to the database account, which the stand-in does not keep.
+   */
   public static void modify_user(Call c) throws SQLException
   {
     Connection db = c.db();
@@ -114,8 +113,6 @@ public final class MgmtUser
     {
       if (!"USER".equals(kind(db, name)))
         throw Repository.error(20204, "User does not exist: " + name);
-      if (c.string(2) != null)
-        c.update("UPDATE mgmt_created_users SET password_hash = ? WHERE user_name = ?", hash(c.string(2)), name);
       setEmails(c, name, c.arg(3));
       if (c.array(4) != null)
       {
@@ -178,8 +175,7 @@ public final class MgmtUser
       throw Repository.error(20227, "Role already exists: " + name);
     if ("USER".equals(kind))
       throw Repository.error(20231, "A user with same name exists: " + name);
-    c.update("INSERT INTO mgmt_roles (role_name, description, created_by) VALUES (?, ?, ?)",
-        name, c.string(2), getCurrentEmUser());
+    c.update("INSERT INTO mgmt_roles (role_name, description) VALUES (?, ?)", name, c.string(2));
     try
     {
       grantRoles(db, name, c.array(3));
@@ -377,8 +373,7 @@ public final class MgmtUser
     if (catType == 3)
     {
       byte[] job = (byte[]) p[2];
-      if (!Sql.exists(db, "SELECT 1 FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'MGMT_JOB'")
-          || !Sql.exists(db, "SELECT 1 FROM mgmt_job WHERE job_id = ?", job))
+      if (!Sql.exists(db, "SELECT 1 FROM mgmt_job WHERE job_id = ?", job))
         throw Repository.error(20403, Call.str(job));
       return job;
     }
@@ -454,22 +449,5 @@ public final class MgmtUser
   private static String upper(String s)
   {
     return s == null ? null : s.trim().toUpperCase();
-  }
-
-  private static String hash(String password) throws SQLException
-  {
-    if (password == null)
-      return null;
-    try
-    {
-      StringBuilder sb = new StringBuilder();
-      for (byte b : MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8)))
-        sb.append(String.format("%02x", b));
-      return sb.toString();
-    }
-    catch (NoSuchAlgorithmException e)
-    {
-      throw new SQLException(e);
-    }
   }
 }

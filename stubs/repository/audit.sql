@@ -30,10 +30,9 @@ INSERT INTO mgmt_audit_events VALUES
 CREATE TABLE mgmt_audit_filter_sets (
   set_name VARCHAR(128) PRIMARY KEY,
   default_action INT NOT NULL,
-  is_system INT DEFAULT 0 NOT NULL,
-  created_by VARCHAR(256)
+  is_system INT DEFAULT 0 NOT NULL
 );
-INSERT INTO mgmt_audit_filter_sets VALUES ('AUDIT_EVERYTHING', 1, 1, 'SYSMAN');
+INSERT INTO mgmt_audit_filter_sets VALUES ('AUDIT_EVERYTHING', 1, 1);
 
 CREATE TABLE mgmt_audit_filters (
   set_name VARCHAR(128) NOT NULL,

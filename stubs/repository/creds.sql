@@ -3,8 +3,7 @@
 CREATE TABLE mgmt_credential_types (
   target_type VARCHAR(64) NOT NULL,
   type_name VARCHAR(64) NOT NULL,
-  target_type_meta_ver VARCHAR(8) DEFAULT '1.0' NOT NULL,
-  PRIMARY KEY (target_type, type_name, target_type_meta_ver)
+  PRIMARY KEY (target_type, type_name)
 );
 
 CREATE TABLE mgmt_credential_type_columns (
@@ -19,7 +18,6 @@ CREATE TABLE mgmt_credential_type_ref (
   target_type VARCHAR(64) NOT NULL,
   type_name VARCHAR(64) NOT NULL,
   target_type_meta_ver VARCHAR(8) DEFAULT '1.0' NOT NULL,
-  ref_target_type VARCHAR(64) NOT NULL,
   ref_type_name VARCHAR(64) NOT NULL
 );
 
@@ -64,8 +62,8 @@ INSERT INTO mgmt_credential_type_columns VALUES
   ('oracle_database', 'DBCreds', 'DBRole', 0),
   ('oracle_database', 'DBHostCreds', 'HostUserName', 1), ('oracle_database', 'DBHostCreds', 'HostPassword', 0);
 
-INSERT INTO mgmt_credential_type_ref (target_type, type_name, ref_target_type, ref_type_name) VALUES
-  ('oracle_database', 'DBHostCreds', 'host', 'HostCreds');
+INSERT INTO mgmt_credential_type_ref (target_type, type_name, ref_type_name) VALUES
+  ('oracle_database', 'DBHostCreds', 'HostCreds');
 
 INSERT INTO mgmt_credential_sets (target_type, set_name, set_context_type, credential_type_name) VALUES
   ('host', 'HostCredsNormal', 'TARGET', 'HostCreds'), ('host', 'HostCredsPriv', 'TARGET', 'HostCreds'),
@@ -105,7 +103,6 @@ CREATE TABLE mgmt_pdp_settings (
   setting_name VARCHAR(64) NOT NULL UNIQUE,
   pdp_type VARCHAR(32) NOT NULL,
   created_by VARCHAR(256) NOT NULL,
-  created_on TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
   is_enabled INT DEFAULT 1 NOT NULL
 );
 
@@ -118,9 +115,7 @@ CREATE TABLE mgmt_pdp_setting_values (
 
 CREATE TABLE mgmt_pdp_target_settings (
   target_guid RAW(16) PRIMARY KEY,
-  setting_guid VARCHAR(32) NOT NULL,
-  applied_by VARCHAR(256),
-  applied_on TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+  setting_guid VARCHAR(32) NOT NULL
 );
 
 CREATE SCHEMA IF NOT EXISTS MGMT_CREDENTIAL;

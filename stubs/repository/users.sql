@@ -5,11 +5,8 @@
 -- owner=1 marks the repository owner, who cannot be dropped.
 CREATE TABLE mgmt_created_users (
   user_name VARCHAR(256) PRIMARY KEY,
-  user_type INT DEFAULT 0 NOT NULL,
-  password_hash VARCHAR(64),
   deleting INT DEFAULT 0 NOT NULL,
-  owner INT DEFAULT 0 NOT NULL,
-  created_by VARCHAR(256)
+  owner INT DEFAULT 0 NOT NULL
 );
 
 CREATE TABLE mgmt_user_emails (
@@ -21,8 +18,7 @@ CREATE TABLE mgmt_user_emails (
 
 CREATE TABLE mgmt_roles (
   role_name VARCHAR(256) PRIMARY KEY,
-  description VARCHAR(256),
-  created_by VARCHAR(256)
+  description VARCHAR(256)
 );
 
 -- Roles granted to users and to other roles.
@@ -90,7 +86,7 @@ INSERT INTO mgmt_priv_includes (priv_name, included_priv) VALUES
   ('FULL_JOB', 'VIEW_JOB');
 
 -- The repository owner, a super user.
-INSERT INTO mgmt_created_users (user_name, user_type, owner, created_by) VALUES ('SYSMAN', 0, 1, 'SYSMAN');
+INSERT INTO mgmt_created_users (user_name, owner) VALUES ('SYSMAN', 1);
 INSERT INTO mgmt_priv_grants (grantee, priv_name, guid) VALUES ('SYSMAN', 'SUPER_USER', X'00000000000000000000000000000000');
 
 -- mgmt_user functions called inside SQL.

@@ -28,9 +28,4 @@ public class CredRecord
   {
     return m_values;
   }
-
-  public CredRowRecord[] getPdpValues()
-  {
-    return m_pdpValues;
-  }
 }

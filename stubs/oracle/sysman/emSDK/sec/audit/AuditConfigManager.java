@@ -3,10 +3,8 @@
 // the repository errors (20221, 20233, 20490, 20491) that the audit verbs map.
 package oracle.sysman.emSDK.sec.audit;
 
-import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.sql.Types;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -15,6 +13,7 @@ import java.util.Set;
 
 import oracle.sysman.emSDK.sec.audit.model.AuditFilter;
 
+import repository.MgmtUser;
 import repository.Repository;
 import repository.Sql;
 
@@ -56,8 +55,8 @@ public final class AuditConfigManager
     checkAction(defaultAction);
     if (setDefinition(conn, setName) != null)
       throw Repository.error(20490, "Audit Filter Set: " + setName + " already exists");
-    Sql.update(conn, "INSERT INTO mgmt_audit_filter_sets (set_name, default_action, is_system, created_by) "
-        + "VALUES (?, ?, 0, ?)", setName, defaultAction, Repository.currentUser());
+    Sql.update(conn, "INSERT INTO mgmt_audit_filter_sets (set_name, default_action, is_system) VALUES (?, ?, 0)",
+        setName, defaultAction);
     // A name repeated within one request is a bad parameter of the set being created.
     insertFilters(conn, setName, filters, 20233, ".");
   }
@@ -110,8 +109,8 @@ public final class AuditConfigManager
     {
       checkAction(f.getFilterAction());
       checkType(conn, f);
-      if (!seen.add(f.getFilterName()) || count(conn, "SELECT COUNT(*) FROM mgmt_audit_filters WHERE set_name = ? "
-          + "AND filter_name = ?", setName, f.getFilterName()) > 0)
+      if (!seen.add(f.getFilterName()) || Sql.exists(conn, "SELECT 1 FROM mgmt_audit_filters WHERE set_name = ? "
+          + "AND filter_name = ?", setName, f.getFilterName()))
         throw Repository.error(duplicateCode, "Audit Filter: " + f.getFilterName() + " already exists" + end);
       Sql.update(conn, "INSERT INTO mgmt_audit_filters (set_name, filter_name, module_name, event_name, event_status, "
           + "user_name, object_class, object_type, object_name, filter_action) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
@@ -127,10 +126,9 @@ public final class AuditConfigManager
     String module = f.getModuleName();
     String event = f.getEventName();
     boolean known = module == null
-        ? event == null || count(conn, "SELECT COUNT(*) FROM mgmt_audit_events WHERE event_name = ?", event) > 0
-        : event == null ? count(conn, "SELECT COUNT(*) FROM mgmt_audit_events WHERE module_name = ?", module) > 0
-        : count(conn, "SELECT COUNT(*) FROM mgmt_audit_events WHERE module_name = ? AND event_name = ?",
-            module, event) > 0;
+        ? event == null || Sql.exists(conn, "SELECT 1 FROM mgmt_audit_events WHERE event_name = ?", event)
+        : event == null ? Sql.exists(conn, "SELECT 1 FROM mgmt_audit_events WHERE module_name = ?", module)
+        : Sql.exists(conn, "SELECT 1 FROM mgmt_audit_events WHERE module_name = ? AND event_name = ?", module, event);
     if (!known)
       throw Repository.error(20233, "Audit Filter Type: " + (module == null ? "ALL" : module) + ":"
           + (event == null ? "ALL" : event) + " invalid parameters for audit filter");
@@ -145,20 +143,8 @@ public final class AuditConfigManager
   /** Auditing is configured by super users only (mgmt_user.has_priv). */
   private static void checkSuperUser(Connection conn, String what) throws SQLException
   {
-    CallableStatement cs = conn.prepareCall("begin ? := mgmt_user.has_priv(?, ?); end;");
-    try
-    {
-      cs.registerOutParameter(1, Types.INTEGER);
-      cs.setString(2, Repository.currentUser());
-      cs.setString(3, "SUPER_USER");
-      cs.execute();
-      if (cs.getInt(1) == 0)
-        throw Repository.error(20221, "Only users with SUPER_USER privilege can " + what);
-    }
-    finally
-    {
-      cs.close();
-    }
+    if (MgmtUser.hasPriv(conn, Repository.currentUser(), MgmtUser.superUser()) == 0)
+      throw Repository.error(20221, "Only users with SUPER_USER privilege can " + what);
   }
 
   /** The set's is_system flag, or null when there is no such set. */
@@ -166,10 +152,5 @@ public final class AuditConfigManager
   {
     String system = Sql.first(conn, "SELECT is_system FROM mgmt_audit_filter_sets WHERE set_name = ?", setName);
     return system == null ? null : Integer.valueOf(system);
-  }
-
-  private static int count(Connection conn, String sql, Object... params) throws SQLException
-  {
-    return Integer.parseInt(Sql.first(conn, sql, params));
   }
 }

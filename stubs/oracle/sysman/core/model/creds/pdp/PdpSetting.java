@@ -12,12 +12,10 @@ public class PdpSetting
   private final String m_name;
   private final String m_pdpType;
   private final String m_createdBy;
-  private final Timestamp m_createdOn;
   private final int m_isEnabled;
-  private final int m_targetCount;
   private final Map<String, String> m_values = new LinkedHashMap<String, String>();
 
-  /** targetCount: the number of targets the setting is applied to, -1 when not known. */
+  /** The creation time and the number of targets the setting is applied to are not kept. */
   public PdpSetting(String guid, String name, String pdpType, String createdBy, Timestamp createdOn, int isEnabled,
                     int targetCount)
   {
@@ -25,9 +23,7 @@ public class PdpSetting
     m_name = name;
     m_pdpType = pdpType;
     m_createdBy = createdBy;
-    m_createdOn = createdOn;
     m_isEnabled = isEnabled;
-    m_targetCount = targetCount;
   }
 
   public void setPdpSettingValue(String name, String value)

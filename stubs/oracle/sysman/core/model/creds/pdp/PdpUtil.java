@@ -5,14 +5,12 @@ package oracle.sysman.core.model.creds.pdp;
 
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import oracle.sysman.emSDK.tgt.sel.SelectedTarget;
 
-import repository.Repository;
 import repository.Sql;
 
 public final class PdpUtil
@@ -27,13 +25,13 @@ public final class PdpUtil
     List<PdpSetting> list = new ArrayList<PdpSetting>();
     try
     {
-      List<Object[]> r = Sql.rows(conn, "SELECT setting_guid, setting_name, pdp_type, created_by, "
-          + "created_on, is_enabled FROM mgmt_pdp_settings WHERE setting_guid = ?", settingGuid);
+      List<Object[]> r = Sql.rows(conn, "SELECT setting_guid, setting_name, pdp_type, created_by, is_enabled "
+          + "FROM mgmt_pdp_settings WHERE setting_guid = ?", settingGuid);
       if (r.isEmpty())
         return list;
       Object[] s = r.get(0);
-      list.add(new PdpSetting((String) s[0], (String) s[1], (String) s[2], (String) s[3], (Timestamp) s[4],
-          ((Number) s[5]).intValue(), -1));
+      list.add(new PdpSetting((String) s[0], (String) s[1], (String) s[2], (String) s[3], null,
+          ((Number) s[4]).intValue(), -1));
       for (String[] v : Sql.strings(conn, "SELECT value_name, \"VALUE\" FROM mgmt_pdp_setting_values WHERE "
           + "setting_guid = ? ORDER BY value_name", settingGuid))
         list.get(0).setPdpSettingValue(v[0], v[1]);
@@ -47,7 +45,7 @@ public final class PdpUtil
 
   public static void createSetting(Connection conn, PdpSetting setting) throws ProcessingAbortException, SQLException
   {
-    if (count(conn, "SELECT COUNT(*) FROM mgmt_pdp_settings WHERE setting_name = ?", setting.getSettingName()) > 0)
+    if (Sql.exists(conn, "SELECT 1 FROM mgmt_pdp_settings WHERE setting_name = ?", setting.getSettingName()))
       throw new ProcessingAbortException("Setting " + setting.getSettingName() + " already exists");
     String guid = java.util.UUID.randomUUID().toString().replace("-", "").toUpperCase();
     Sql.update(conn, "INSERT INTO mgmt_pdp_settings (setting_guid, setting_name, pdp_type, created_by, is_enabled) "
@@ -79,14 +77,9 @@ public final class PdpUtil
       {
         Sql.update(conn, "DELETE FROM mgmt_pdp_target_settings WHERE target_guid = HEXTORAW(?)", host);
         if (setting.getIsEnabled() != 0)
-          Sql.update(conn, "INSERT INTO mgmt_pdp_target_settings (target_guid, setting_guid, applied_by) "
-              + "VALUES (HEXTORAW(?), ?, ?)", host, setting.getSettingGuid(), Repository.currentUser());
+          Sql.update(conn, "INSERT INTO mgmt_pdp_target_settings (target_guid, setting_guid) VALUES (HEXTORAW(?), ?)",
+              host, setting.getSettingGuid());
       }
     }
-  }
-
-  private static int count(Connection conn, String sql, Object... params) throws SQLException
-  {
-    return Integer.parseInt(Sql.first(conn, sql, params));
   }
 }
