@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public final class EmGroupsUi
@@ -35,17 +36,12 @@ public final class EmGroupsUi
   {
     byte[] guid = MgmtTarget.existing(c.db(), c.string(1), c.string(2));
     c.out(4, members(c, guid));
-    List<String> wanted = new ArrayList<String>();
-    if (c.array(3) != null)
-      for (Object o : c.array(3))
-        wanted.add((String) o);
+    List<Object> wanted = c.array(3) == null ? new ArrayList<Object>() : Arrays.asList(c.array(3));
     List<Object[]> props = new ArrayList<Object[]>();
-    ResultSet rs = c.query("SELECT property_name, property_value FROM mgmt_target_properties WHERE target_guid = ? "
-        + "ORDER BY property_name", guid);
-    while (rs.next())
-      if (wanted.contains(rs.getString(1)))
-        props.add(new Object[] { rs.getString(1), rs.getString(2) });
-    rs.close();
+    for (Object[] r : Sql.rows(c.db(), "SELECT property_name, property_value FROM mgmt_target_properties "
+        + "WHERE target_guid = ? ORDER BY property_name", guid))
+      if (wanted.contains(r[0]))
+        props.add(r);
     c.out(5, Rows.of(new String[] { "property_name", "property_value" }, props));
     c.out(6, Sql.first(c.db(), "SELECT owner FROM mgmt_targets WHERE target_guid = ?", guid));
     c.out(7, Sql.first(c.db(), "SELECT timezone_region FROM mgmt_targets WHERE target_guid = ?", guid));
@@ -58,7 +54,7 @@ public final class EmGroupsUi
     String type = c.string(2);
     byte[] guid = MgmtTarget.existing(c.db(), name, type);
     MgmtTarget.checkNotBeingDeleted(c.db(), name, type);
-    c.out(3, property(c.db(), guid, MEMBER_TYPE));
+    c.out(3, MgmtTarget.property(c.db(), guid, MEMBER_TYPE));
     c.out(4, MgmtTarget.count(c.db(), "SELECT COUNT(*) FROM mgmt_target_assocs WHERE source_target_guid = ?", guid));
   }
 
@@ -72,7 +68,7 @@ public final class EmGroupsUi
     if (guid == null)
       throw Repository.error(20233, "Invalid redundancy group name or type " + c.string(1) + ":" + c.string(2));
     MgmtTarget.checkNotBeingDeleted(c.db(), c.string(1), c.string(2));
-    String memberType = property(c.db(), guid, MEMBER_TYPE);
+    String memberType = MgmtTarget.property(c.db(), guid, MEMBER_TYPE);
     List<Object[]> present = new ArrayList<Object[]>();
     List<Object[]> absent = new ArrayList<Object[]>();
     if (c.array(4) != null)
@@ -122,11 +118,5 @@ public final class EmGroupsUi
     if (prefs != null)
       for (Object p : prefs)
         MgmtTarget.setProperty(db, guid, (String) ((Object[]) p)[0], (String) ((Object[]) p)[1]);
-  }
-
-  private static String property(Connection db, byte[] guid, String name) throws SQLException
-  {
-    return Sql.first(db, "SELECT property_value FROM mgmt_target_properties WHERE target_guid = ? "
-        + "AND property_name = ?", guid, name);
   }
 }

@@ -2,10 +2,7 @@
 // associations and whose availability evaluation function is an instance property.
 package repository;
 
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.ArrayList;
-import java.util.List;
 
 public final class MgmtService
 {
@@ -37,8 +34,7 @@ public final class MgmtService
     String tz = c.string(6);
     if (tz != null)
     {
-      if (MgmtTarget.count(c.db(), "SELECT COUNT(*) FROM V$TIMEZONE_NAMES WHERE TZNAME = ?", tz) == 0)
-        throw Repository.error(1882, "timezone region  not found");
+      MgmtTarget.checkTimezone(c.db(), tz);
       c.update("UPDATE mgmt_targets SET timezone_region = ? WHERE target_guid = ?", tz, guid);
     }
   }
@@ -49,15 +45,9 @@ public final class MgmtService
     byte[] guid = MgmtTarget.guid(c.db(), c.string(1), c.string(2));
     if (guid == null)
       throw Repository.error(20206, "Target does not exist: " + c.string(1) + ":" + c.string(2));
-    List<Object[]> subs = new ArrayList<Object[]>();
-    ResultSet rs = c.query("SELECT t.target_name, t.target_type FROM mgmt_target_assocs a, mgmt_targets t "
-        + "WHERE a.source_target_guid = ? AND t.target_guid = a.assoc_target_guid ORDER BY 1, 2", guid);
-    while (rs.next())
-      subs.add(new Object[] { rs.getString(1), rs.getString(2) });
-    rs.close();
-    c.out(3, subs.toArray());
-    c.out(4, Sql.first(c.db(), "SELECT property_value FROM mgmt_target_properties WHERE target_guid = ? "
-        + "AND property_name = ?", guid, AVAIL_FUNC));
+    c.out(3, Sql.rows(c.db(), "SELECT t.target_name, t.target_type FROM mgmt_target_assocs a, mgmt_targets t "
+        + "WHERE a.source_target_guid = ? AND t.target_guid = a.assoc_target_guid ORDER BY 1, 2", guid).toArray());
+    c.out(4, MgmtTarget.property(c.db(), guid, AVAIL_FUNC));
     c.out(5, Sql.first(c.db(), "SELECT timezone_region FROM mgmt_targets WHERE target_guid = ?", guid));
   }
 }

@@ -5,7 +5,11 @@ package repository;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.TimeZone;
 
 import org.h2.tools.SimpleResultSet;
@@ -79,8 +83,7 @@ public final class MgmtTarget
     Integer toAgent = c.integer(8);
     if (toAgent != null && toAgent == 1)
       c.update("UPDATE emd_agent_targets e SET display_name = (SELECT display_name FROM mgmt_targets WHERE "
-          + "target_guid = ?), saved_time = CURRENT_TIMESTAMP WHERE target_name = ? AND target_type = ?", guid, name,
-          type);
+          + "target_guid = ?) WHERE target_name = ? AND target_type = ?", guid, name, type);
   }
 
   /** Function block "? := mgmt_target.get_target_guid(name, type)". */
@@ -100,16 +103,15 @@ public final class MgmtTarget
   {
     SimpleResultSet rs = new SimpleResultSet();
     rs.addColumn("TZNAME", java.sql.Types.VARCHAR, 64, 0);
-    rs.addColumn("TZABBREV", java.sql.Types.VARCHAR, 16, 0);
     for (String id : TimeZone.getAvailableIDs())
-      rs.addRow(id, TimeZone.getTimeZone(id).getDisplayName(false, TimeZone.SHORT));
+      rs.addRow(id);
     return rs;
   }
 
   // ---- shared by the target, group and system procedures
 
   /** Whether the current user may act on a target with priv: as its owner, or holding priv on it or on all targets. */
-  static boolean allowed(Connection db, String priv, String name, String type) throws SQLException
+  public static boolean allowed(Connection db, String priv, String name, String type) throws SQLException
   {
     String owner = Sql.first(db, "SELECT owner FROM mgmt_targets WHERE target_name = ? AND target_type = ?", name,
         type);
@@ -189,15 +191,15 @@ public final class MgmtTarget
   /** Whether making member a member of source closes a loop (source reachable from member, or the same). */
   static boolean wouldLoop(Connection db, byte[] source, byte[] member) throws SQLException
   {
-    java.util.List<byte[]> todo = new java.util.ArrayList<byte[]>();
-    java.util.Set<String> seen = new java.util.HashSet<String>();
+    List<byte[]> todo = new ArrayList<byte[]>();
+    Set<String> seen = new HashSet<String>();
     todo.add(member);
     while (!todo.isEmpty())
     {
       byte[] g = todo.remove(0);
-      if (java.util.Arrays.equals(g, source))
+      if (Arrays.equals(g, source))
         return true;
-      if (!seen.add(java.util.Arrays.toString(g)))
+      if (!seen.add(Arrays.toString(g)))
         continue;
       for (Object[] r : Sql.rows(db, "SELECT assoc_target_guid FROM mgmt_target_assocs WHERE "
           + "source_target_guid = ? AND assoc_guid = ?", g, containsAssoc(db)))
@@ -213,14 +215,28 @@ public final class MgmtTarget
     checkNotBeingDeleted(db, name, type);
     if (guid(db, name, type) != null)
       throw Repository.error(20500, "Specified target " + name + " of target type " + type + " already exist");
-    if (tz != null && count(db, "SELECT COUNT(*) FROM V$TIMEZONE_NAMES WHERE TZNAME = ?", tz) == 0)
-      throw Repository.error(1882, "timezone region  not found");
+    if (tz != null)
+      checkTimezone(db, tz);
     Sql.update(db, "INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_name, "
         + "timezone_region, type_meta_ver, owner, is_group) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", name, type,
         Sql.first(db, "SELECT type_display_name FROM mgmt_target_types WHERE target_type = ?", type), name,
         tz == null ? "UTC" : tz, metaVer == null ? "1.0" : metaVer,
         owner == null ? Repository.currentUser() : owner.toUpperCase(), isGroup);
     return guid(db, name, type);
+  }
+
+  /** 1882 unless tz names a time zone region. */
+  static void checkTimezone(Connection db, String tz) throws SQLException
+  {
+    if (count(db, "SELECT COUNT(*) FROM V$TIMEZONE_NAMES WHERE TZNAME = ?", tz) == 0)
+      throw Repository.error(1882, "timezone region  not found");
+  }
+
+  /** The value of one property of a target, or null. */
+  static String property(Connection db, byte[] guid, String name) throws SQLException
+  {
+    return Sql.first(db, "SELECT property_value FROM mgmt_target_properties WHERE target_guid = ? "
+        + "AND property_name = ?", guid, name);
   }
 
   /** Sets one instance property of a target. */

@@ -51,8 +51,7 @@ CREATE TABLE emd_agent_targets (
   target_name VARCHAR(256) NOT NULL,
   target_type VARCHAR(64) NOT NULL,
   display_name VARCHAR(256),
-  host_name VARCHAR(256),
-  saved_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+  host_name VARCHAR(256)
 );
 
 INSERT INTO emd_agent_targets (emd_url, target_name, target_type, display_name, host_name)
@@ -69,8 +68,7 @@ CREATE TABLE mgmt_target_credentials (
 -- current availability (0 down, 1 up, 2 metric error, 3 agent down, 4 unreachable, 5 blackout; no row: 6 pending)
 CREATE TABLE mgmt_current_availability (
   target_guid RAW(16) PRIMARY KEY,
-  current_status INT NOT NULL,
-  start_collection_timestamp TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+  current_status INT NOT NULL
 );
 
 INSERT INTO mgmt_current_availability (target_guid, current_status) SELECT target_guid, 1 FROM mgmt_targets;
@@ -78,10 +76,7 @@ INSERT INTO mgmt_current_availability (target_guid, current_status) SELECT targe
 -- open alerts (severity_code 25 critical, 20 warning)
 CREATE TABLE mgmt_current_severity (
   target_guid RAW(16) NOT NULL,
-  metric_name VARCHAR(64),
-  key_value VARCHAR(256),
-  severity_code INT NOT NULL,
-  collection_timestamp TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+  severity_code INT NOT NULL
 );
 
 -- associations between targets ('contains': a group or system and its members)

@@ -44,11 +44,6 @@ public class TargetInstance
     return m_displayName;
   }
 
-  public String getEmdUrl()
-  {
-    return m_emdUrl;
-  }
-
   public void setEmdUrl(String emdUrl)
   {
     m_emdUrl = emdUrl;

@@ -6,7 +6,6 @@ public class TargetProperty
   private final String m_name;
   private final String m_value;
   private boolean m_encrypted;
-  private boolean m_autoEncrypt = true;
 
   public TargetProperty(String name, String value)
   {
@@ -34,14 +33,8 @@ public class TargetProperty
     m_encrypted = encrypted;
   }
 
-  /** Whether the agent encrypts the value on save; the second argument names the key (unused here). */
+  /** Whether the agent encrypts the value on save; the stand-in's agent keeps values as given, so nothing to do. */
   public void setAutoEncrypt(boolean autoEncrypt, String key)
   {
-    m_autoEncrypt = autoEncrypt;
-  }
-
-  public boolean isAutoEncrypt()
-  {
-    return m_autoEncrypt;
   }
 }

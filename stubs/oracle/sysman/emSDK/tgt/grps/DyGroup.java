@@ -13,6 +13,7 @@ import oracle.sysman.emSDK.tgt.filter.exp.Exp;
 import oracle.sysman.emdrep.target.DyTargetException;
 import oracle.sysman.util.jdbc.JDBCUtil;
 
+import repository.MgmtTarget;
 import repository.MgmtUser;
 import repository.Repository;
 import repository.Sql;
@@ -115,16 +116,9 @@ public class DyGroup
   private void checkPrivileges(Connection conn) throws SQLException
   {
     String priv = m_exists ? "FULL_TARGET" : "CREATE_TARGET";
-    boolean ok = m_exists ? Repository.currentUser().equalsIgnoreCase(owner(conn))
-        || MgmtUser.hasPriv(conn, null, priv, m_name, m_type) == 1 : MgmtUser.hasPriv(conn, null, priv) == 1;
+    boolean ok = m_exists ? MgmtTarget.allowed(conn, priv, m_name, m_type) : MgmtUser.hasPriv(conn, null, priv) == 1;
     if (!ok || MgmtUser.hasPriv(conn, null, "VIEW_ANY_TARGET") != 1)
       throw Repository.error(20221, "The current user must have " + priv + " and VIEW_ANY_TARGET privileges.");
-  }
-
-  private String owner(Connection conn) throws SQLException
-  {
-    return Sql.first(conn, "SELECT owner, target_type FROM mgmt_targets WHERE target_name = ? AND "
-        + "target_type = ?", m_name, m_type);
   }
 
   /** The targets (not groups) the filter selects. */

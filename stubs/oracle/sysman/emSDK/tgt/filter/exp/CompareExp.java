@@ -8,7 +8,6 @@ import java.util.List;
 public class CompareExp extends Exp
 {
   static final List<String> COLUMNS = Arrays.asList("target_name", "target_type", "host_name", "display_name");
-  static final List<String> OPERATORS = Arrays.asList("EQ", "NE", "LIKE");
 
   private final String m_property;
   private final String m_operator;

@@ -40,6 +40,9 @@ public class TargetVerbsTest
     assertTrue(cli.out(), cli.out().matches("(?s).*Up +host +omshost.example.com.*Pending/Unknown +oracle_listener +lsnr1.*"));
     assertEquals(0, cli.run("get_targets", "-script", "-noheader", "-targets=oracle_listener"));
     assertEquals("6\tPending/Unknown\toracle_listener\tlsnr1\n", cli.out());
+    assertEquals(0, cli.run("get_targets", "-script", "-noheader", "-status_ids=6"));
+    assertEquals("6\tPending/Unknown\toracle_listener\tlsnr1\n", cli.out());
+    assertEquals(223, cli.run("get_targets", "-status_ids=9"));
   }
 
   @Test
@@ -58,15 +61,6 @@ public class TargetVerbsTest
   {
     assertEquals(code, cli.run("add_target", "-name=lsnr1", "-type=oracle_listener", host,
         "-properties=Machine:" + HOST + ";Port:1521;LsnrName:LISTENER;ListenerOraDir:/u01/net"));
-  }
-
-  @Test
-  public void getTargetsFiltersByStatus()
-  {
-    addListener("lsnr1");
-    assertEquals(0, cli.run("get_targets", "-script", "-noheader", "-status_ids=6"));
-    assertEquals("6\tPending/Unknown\toracle_listener\tlsnr1\n", cli.out());
-    assertEquals(223, cli.run("get_targets", "-status_ids=9"));
   }
 
   @Test

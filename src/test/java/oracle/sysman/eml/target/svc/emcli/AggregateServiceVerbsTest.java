@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import oracle.sysman.emCLI.CliTestSupport;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The aggregate service verbs are registered by the services inventory; these run once it is in the build. */
 public class AggregateServiceVerbsTest
 {
   private static final String AGG = "-type=aggregate_service";
@@ -18,14 +16,6 @@ public class AggregateServiceVerbsTest
   @Before
   public void services()
   {
-    try
-    {
-      Class.forName("oracle.sysman.eml.gensvc.emcli.ServicesOMSSideInventory");
-    }
-    catch (ClassNotFoundException e)
-    {
-      Assume.assumeTrue("services inventory not in the build", false);
-    }
     for (String name : new String[] { "web1", "web2" })
       assertEquals(0, cli.run("add_target", "-name=" + name, "-type=website", "-host=omshost.example.com",
           "-properties=URL=http://" + name, "-subseparator=properties=="));

@@ -56,11 +56,7 @@ public class SystemVerbsTest
     assertEquals("sys1\tlsnr2\toracle_listener\t1\n", cli.out());
     assertEquals(101, cli.run("modify_system", "-name=sys1", "-add_members=sys2:generic_system"));
     assertEquals(121, cli.run("modify_system", "-name=nosys", "-add_members=lsnr2:oracle_listener"));
-  }
-
-  @Test
-  public void modifySystemDeleteListTakesItsOwnSeparator()
-  {
+    // the delete list takes its own separator
     assertEquals(0, cli.run("modify_system", "-name=sys2", "-delete_members=sys1#generic_system",
         "-subseparator=delete_members=#"));
     assertEquals(0, cli.run("get_system_members", "-name=sys2", "-script", "-noheader"));
