@@ -194,12 +194,10 @@ public final class MgmtBlackout
     return t == null ? null : Timestamp.valueOf(t);
   }
 
-  /** The members of a group, through the flat association table when the repository has one. */
+  /** The members of a group, through the flat association table. */
   static List<String> memberGuids(Connection db, byte[] group) throws SQLException
   {
     List<String> guids = new ArrayList<String>();
-    if (!Sql.exists(db, "SELECT 1 FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'MGMT_FLAT_TARGET_ASSOC'"))
-      return guids;
     for (Object[] r : Sql.rows(db, "SELECT assoc_target_guid FROM mgmt_flat_target_assoc"
         + " WHERE source_target_guid = ? AND is_membership = 1", group))
       guids.add(Call.str(r[0]));

@@ -58,11 +58,6 @@ public final class MgmtJobEngine
     rs.addColumn("IS_MEMBERSHIP", Types.INTEGER, 10, 0);
     if (conn.getMetaData().getURL().startsWith("jdbc:columnlist:"))
       return rs;
-    ResultSet t = conn.getMetaData().getTables(null, null, "MGMT_TARGET_ASSOCS", null);
-    boolean exists = t.next();
-    t.close();
-    if (!exists)
-      return rs;
     Map<String, List<byte[]>> members = new LinkedHashMap<String, List<byte[]>>();
     for (Object[] a : Sql.rows(conn, "SELECT a.source_target_guid, a.assoc_target_guid FROM mgmt_target_assocs a, "
         + "mgmt_target_assoc_defs d WHERE a.assoc_guid = d.assoc_guid AND d.assoc_def_name = 'contains'"))

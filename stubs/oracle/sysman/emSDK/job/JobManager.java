@@ -30,6 +30,7 @@ import oracle.sysman.emSDK.job.model.JobEngineConstants;
 import oracle.sysman.emSDK.sch.Schedule;
 import oracle.sysman.emSDK.sch.TimeZoneInfo;
 
+import repository.MgmtJobEngine;
 import repository.Repository;
 import repository.Sql;
 
@@ -64,8 +65,7 @@ public class JobManager
   public String[] scheduleJob(Connection conn, String name, String type, String desc, String jobTargetType,
       Target[] targets, Parameter[] params, Schedule schedule, JobCredRecord[] creds) throws SQLException
   {
-    List<String> allowed = "OSCommand".equals(type) ? OSCOMMAND_PARAMS
-        : "SQLScript".equals(type) ? SQLSCRIPT_PARAMS : null;
+    List<String> allowed = params(type);
     if (allowed == null)
       throw Repository.error(20400, "Invalid job type: " + type);
     String owner = Repository.currentUser();
@@ -76,7 +76,7 @@ public class JobManager
     byte[][] guids = new byte[targets.length][];
     for (int i = 0; i < targets.length; i++)
     {
-      guids[i] = targetGuid(conn, targets[i].getName(), targets[i].getType());
+      guids[i] = MgmtJobEngine.targetGuid(conn, targets[i].getName(), targets[i].getType());
       if (guids[i] == null || ("SQLScript".equals(type) && !SQL_TARGET_TYPES.contains(targets[i].getType())))
         throw Repository.error(20406, "Invalid target: " + targets[i].getName() + ":" + targets[i].getType());
       if (!Sql.exists(conn, "SELECT 1 FROM dual WHERE mgmt_user.has_priv(?, 'OPERATOR_TARGET', ?, ?) = 1", owner,
@@ -98,7 +98,7 @@ public class JobManager
 
     if (schedule == null)
       schedule = new Schedule();
-    String region = region(conn, schedule.getTimeZoneInfo(), targets);
+    String region = region(schedule.getTimeZoneInfo());
     ZoneId zone = zone(region);
     LocalDateTime now = LocalDateTime.now(zone);
     LocalDateTime start = schedule.getStartTime() == null || schedule.getFrequency() == Schedule.IMMEDIATE ? now
@@ -230,16 +230,12 @@ public class JobManager
     return "OSCommand".equals(type) ? OSCOMMAND_PARAMS : "SQLScript".equals(type) ? SQLSCRIPT_PARAMS : null;
   }
 
-  /** The region the schedule's times are in: the repository's, the one given, or the chosen target's. */
-  private static String region(Connection conn, TimeZoneInfo tz, Target[] targets) throws SQLException
+  /** The region the schedule's times are in: the repository's, or the one given (a target's, read by the caller). */
+  private static String region(TimeZoneInfo tz)
   {
     if (tz == null || tz.getKind() == TimeZoneInfo.REPOSITORY)
       return TimeZone.getDefault().getID();
-    if (tz.getRegion() != null)
-      return tz.getRegion();
-    Target t = targets[tz.getTargetIndex()];
-    return Sql.first(conn, "SELECT timezone_region FROM mgmt_targets WHERE target_name = ? AND target_type = ?",
-        t.getName(), t.getType());
+    return tz.getRegion();
   }
 
   /** The zone of a region name or "+hh:mm" offset, raising the database's time-zone errors. */
@@ -298,13 +294,6 @@ public class JobManager
             + "is_pdp, credential_column, credential_value) VALUES (HEXTORAW(?), ?, ?, ?, ?, ?, ?, ?)", jobId,
             c.m_targetName, c.m_targetType, c.m_setName, c.m_userName, pdp ? 1 : 0, r.m_credentialSetColumn,
             r.m_credentialValue);
-  }
-
-  private static byte[] targetGuid(Connection conn, String name, String type) throws SQLException
-  {
-    List<Object[]> rows = Sql.rows(conn, "SELECT target_guid FROM mgmt_targets WHERE target_name = ? "
-        + "AND target_type = ?", name, type);
-    return rows.isEmpty() ? null : (byte[]) rows.get(0)[0];
   }
 
   private static String guid()

@@ -51,11 +51,6 @@ public class Schedule
     return m_start;
   }
 
-  public void setStartTime(Timestamp start)
-  {
-    m_start = start;
-  }
-
   public Timestamp getEndTime()
   {
     return m_end;

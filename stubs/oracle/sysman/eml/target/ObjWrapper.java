@@ -18,7 +18,6 @@ public class ObjWrapper
   String m_hostPwd;
   PrintStream m_out;
   PrintStream m_err;
-  Locale m_locale;
 
   ObjWrapper(String name, String type, String work, String osscript)
   {
@@ -81,6 +80,5 @@ public class ObjWrapper
 
   public void setLocale(Locale locale)
   {
-    m_locale = locale;
   }
 }

@@ -23,7 +23,6 @@ public class WorkProcessingBean extends Thread
   private final Vector m_items;
   private final String m_emUser;
   private String m_mode;
-  private String m_targetType;
   private OracleConnection m_conn;
   private PrintStream m_out = System.out;
   private PrintStream m_err = System.err;
@@ -41,11 +40,10 @@ public class WorkProcessingBean extends Thread
   {
   }
 
-  /** mode: "executeSQL" or "executeCMD"; targetType: the type the credentials are for (null for SQL). */
+  /** mode: "executeSQL" or "executeCMD". */
   public void initializeFromCLI(PageInfo pageInfo, String mode, String targetType)
   {
     m_mode = mode;
-    m_targetType = targetType;
   }
 
   public void setOracleConnection(OracleConnection conn)

@@ -6,22 +6,11 @@ import java.util.Locale;
 public class JobEngineConstants
 {
   public static final int STATUS_SCHEDULED = 1;
-  public static final int STATUS_EXECUTING = 2;
   public static final int STATUS_ABORTED = 3;
   public static final int STATUS_FAILED = 4;
   public static final int STATUS_COMPLETED = 5;
-  public static final int STATUS_SUSPENDED = 6;
-  public static final int STATUS_AGENTDOWN = 7;
   public static final int STATUS_STOPPED = 8;
-  public static final int STATUS_SUSPENDED_LOCK = 9;
-  public static final int STATUS_SUSPENDED_EVENT = 10;
-  public static final int STATUS_SUSPENDED_BLACKOUT = 11;
-  public static final int STATUS_STOP_PENDING = 12;
-  public static final int STATUS_SUSPEND_PENDING = 13;
-  public static final int STATUS_INACTIVE = 14;
-  public static final int STATUS_QUEUED = 15;
   public static final int STATUS_FAILED_RETRIED = 16;
-  public static final int STATUS_WAITING = 17;
   public static final int STATUS_SKIPPED = 18;
 
   private static final String[] NAMES = { null, "Scheduled", "Running", "Error", "Failed", "Succeeded",

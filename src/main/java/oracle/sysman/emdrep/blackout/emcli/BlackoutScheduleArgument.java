@@ -63,9 +63,9 @@ public class BlackoutScheduleArgument
   public static final int TIMEZONE_REGION_SPECIFIED = 1;
 
   /** The SQL collection type of the days and months in the schedule record. */
-  public static final String INT_ARRAY_TYPE = "MGMT_JOB_INT_ARRAY";
+  private static final String INT_ARRAY_TYPE = "MGMT_JOB_INT_ARRAY";
 
-  public static final String DATE_FORMAT = "yyyy-MM-dd HH:mm";
+  private static final String DATE_FORMAT = "yyyy-MM-dd HH:mm";
 
   private static final String SCHEDULE_ARG = "schedule";
   private static final String TZINFO_SPECIFIED = "specified";
@@ -73,7 +73,7 @@ public class BlackoutScheduleArgument
   private static final String TZINFO_REPOSITORY = "repository";
 
   /** Frequency name to Integer code. */
-  public static final Map freq_map = new HashMap();
+  private static final Map freq_map = new HashMap();
   /** Integer frequency code to name. */
   public static final Map freq_inv_map = new HashMap();
   static

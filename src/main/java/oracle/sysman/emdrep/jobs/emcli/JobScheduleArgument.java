@@ -191,7 +191,7 @@ public class JobScheduleArgument
         new ParseUtils(err, cliRb).handleParseError("tzoffset", m_tzoffset);
         return null;
       }
-      tz = new TimeZoneInfo(m_targetIndex, targetRegion(conn, targets[m_targetIndex]));
+      tz = new TimeZoneInfo(targetRegion(conn, targets[m_targetIndex]));
     }
     else if ("specified".equals(m_tzinfo))
       tz = new TimeZoneInfo(m_tzregion != null ? m_tzregion : m_tzoffset);
