@@ -12,7 +12,7 @@ public final class EmdNotification
   /** 1 when an outgoing mail gateway is set up, else 0. */
   public static void is_mail_gateway_setup(Call c) throws SQLException
   {
-    c.result(MgmtTarget.count(c.db(), "SELECT COUNT(*) FROM mgmt_notify_mail_gateways") > 0 ? 1 : 0);
+    c.result(Sql.exists(c.db(), "SELECT 1 FROM mgmt_notify_mail_gateways") ? 1 : 0);
   }
 
   /** add_email_device(email_address, profile_name, device_name): an e-mail device of the user (profile). */

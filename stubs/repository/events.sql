@@ -46,7 +46,6 @@ CREATE TABLE em_event_custom_attrs (
 CREATE TABLE em_event_views (
   owner VARCHAR(256) NOT NULL,
   view_name VARCHAR(256) NOT NULL,
-  last_updated TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
   PRIMARY KEY (owner, view_name)
 );
 
@@ -54,7 +53,6 @@ CREATE TABLE em_event_view_criteria (
   owner VARCHAR(256) NOT NULL,
   view_name VARCHAR(256) NOT NULL,
   criterion INT NOT NULL,
-  criterion_name VARCHAR(64) NOT NULL,
   criterion_value VARCHAR(4000),
   PRIMARY KEY (owner, view_name, criterion),
   FOREIGN KEY (owner, view_name) REFERENCES em_event_views (owner, view_name) ON DELETE CASCADE
@@ -80,7 +78,6 @@ CREATE TABLE em_event_versions (
   msg VARCHAR(4000),
   is_incident INT DEFAULT 0 NOT NULL,
   reported_date TIMESTAMP NOT NULL,
-  repo_date TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL,
   PRIMARY KEY (event_instance_id, version)
 );
 
@@ -132,6 +129,5 @@ CREATE VIEW mgmt_notify_devices AS
 
 -- The mail gateway that notifications would go through.
 CREATE TABLE mgmt_notify_mail_gateways (
-  mail_host VARCHAR(256) PRIMARY KEY,
-  sender_address VARCHAR(256)
+  mail_host VARCHAR(256) PRIMARY KEY
 );

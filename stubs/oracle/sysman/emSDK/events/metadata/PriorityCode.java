@@ -10,11 +10,6 @@ public final class PriorityCode
     m_value = value;
   }
 
-  public int getInternalValue()
-  {
-    return m_value;
-  }
-
   public String toString()
   {
     return String.valueOf(m_value);

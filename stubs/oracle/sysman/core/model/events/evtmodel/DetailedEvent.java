@@ -21,7 +21,7 @@ public class DetailedEvent
   private final SeverityCode m_severity;
   private boolean m_incident;
   private String m_timezone = "GMT";
-  private Date m_repoDate = new Date();
+  private final Date m_repoDate = new Date();
   private String m_instanceId;
   private final List<EventAnnotation> m_annotations = new ArrayList<EventAnnotation>();
 
@@ -117,11 +117,6 @@ public class DetailedEvent
   public Date getRepoDate()
   {
     return m_repoDate;
-  }
-
-  public void setRepoDate(Date d)
-  {
-    m_repoDate = d;
   }
 
   public String getInstanceId()

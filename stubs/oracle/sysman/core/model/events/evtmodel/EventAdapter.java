@@ -3,7 +3,6 @@
 // clear closes it. It commits when the caller context asks for auto-commit.
 package oracle.sysman.core.model.events.evtmodel;
 
-import static oracle.sysman.core.model.events.evtmodel.util.EventRepository.*;
 import static repository.Sql.*;
 
 import java.sql.Connection;
@@ -13,6 +12,7 @@ import java.util.UUID;
 
 import oracle.sysman.emSDK.events.evtmodel.EventOperationFailedException;
 import oracle.sysman.emSDK.events.metadata.SeverityCode;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 public class EventAdapter
 {
@@ -27,7 +27,7 @@ public class EventAdapter
         throw new EventOperationFailedException("The event type \"" + evt.getEventType() + "\" is not registered.");
       String name = evt.getIds().get("event_name");
       String object = evt.getIds().get("event_object");
-      String id = (String) value(conn, "SELECT event_instance_id FROM em_events WHERE event_class = ?"
+      String id = first(conn, "SELECT event_instance_id FROM em_events WHERE event_class = ?"
           + " AND (target_guid = HEXTORAW(?) OR (target_guid IS NULL AND CAST(? AS VARCHAR) IS NULL))"
           + " AND event_name = ? AND event_object = ? AND is_open = 1",
           evt.getEventType(), evt.getTargetGuid(), evt.getTargetGuid(), name, object);
@@ -40,8 +40,8 @@ public class EventAdapter
             evt.getTargetGuid(), name, object, evt.getDisplayTimezone(), ctx.getEmUserName());
       }
       else
-        version = ((Number) value(conn, "SELECT MAX(version) + 1 FROM em_event_versions WHERE event_instance_id = ?",
-            id)).intValue();
+        version = Integer.parseInt(first(conn,
+            "SELECT MAX(version) + 1 FROM em_event_versions WHERE event_instance_id = ?", id));
       update(conn, "INSERT INTO em_event_versions (event_instance_id, version, severity, msg, is_incident, reported_date)"
           + " VALUES (?, ?, ?, ?, ?, ?)", id, version, evt.getSeverity().getInternalValue(), evt.getMessage(),
           evt.isIncident() ? 1 : 0, new Timestamp(evt.getReportedDate().getTime()));
@@ -55,7 +55,7 @@ public class EventAdapter
     catch (SQLException e)
     {
       if (ctx.isAutoCommit())
-        rollback(conn);
+        JDBCUtil.forceTransactionRollback(conn);
       throw new EventOperationFailedException(e.getMessage(), e);
     }
   }

@@ -15,10 +15,6 @@ import oracle.sysman.emSDK.events.metadata.UrgencyCode;
 
 public class EventFilter
 {
-  static final String[] NAMES = { "priority", "severity", "event_type", "triggered", "assigned_to_me", "unassigned",
-      "owner", "updated_by", "urgency", "impact", "last_updated", "target_type", "escalated", "suppressed",
-      "acknowledged", "target_name", "include_members", "resolution_state", "custom_attributes", "open", "itil_type" };
-
   private final BitSet m_enabled = new BitSet();
   private final Map<Integer, String> m_values = new TreeMap<Integer, String>();
 

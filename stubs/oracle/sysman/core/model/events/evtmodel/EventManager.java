@@ -7,7 +7,10 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Map;
 
-import static oracle.sysman.core.model.events.evtmodel.util.EventRepository.*;
+import oracle.sysman.util.jdbc.JDBCUtil;
+
+import repository.Repository;
+
 import static repository.Sql.*;
 
 public class EventManager
@@ -38,49 +41,47 @@ public class EventManager
   private void change(String name, String[] owners, EventFilter filter, boolean create) throws EventManagerException
   {
     String owner = owners.length > 0 ? owners[0] : "";
-    Connection conn = null;
     try
     {
-      conn = open();
-      for (String o : owners)
+      Connection conn = Repository.open();
+      try
       {
-        owner = o;
-        if (!exists(conn, "SELECT 1 FROM all_users WHERE username = ?", o))
-          throw new EventManagerException(o, "INVALID_USER");
-        boolean found = exists(conn, "SELECT 1 FROM em_event_views WHERE owner = ? AND view_name = ?", o, name);
-        if (create && found)
-          throw new EventManagerException(o, "OBJ_EXISTS:LABEL");
-        if (!create && !found)
-          throw new EventManagerException(o, "NO_SUCH_VIEW");
-        if (create)
-          update(conn, "INSERT INTO em_event_views (owner, view_name) VALUES (?, ?)", o, name);
-        else if (filter == null)
-          update(conn, "DELETE FROM em_event_views WHERE owner = ? AND view_name = ?", o, name);
-        else
+        for (String o : owners)
         {
-          update(conn, "UPDATE em_event_views SET last_updated = CURRENT_TIMESTAMP WHERE owner = ? AND view_name = ?", o, name);
-          update(conn, "DELETE FROM em_event_view_criteria WHERE owner = ? AND view_name = ?", o, name);
+          owner = o;
+          if (!exists(conn, "SELECT 1 FROM all_users WHERE username = ?", o))
+            throw new EventManagerException(o, "INVALID_USER");
+          boolean found = exists(conn, "SELECT 1 FROM em_event_views WHERE owner = ? AND view_name = ?", o, name);
+          if (create && found)
+            throw new EventManagerException(o, "OBJ_EXISTS:LABEL");
+          if (!create && !found)
+            throw new EventManagerException(o, "NO_SUCH_VIEW");
+          if (create)
+            update(conn, "INSERT INTO em_event_views (owner, view_name) VALUES (?, ?)", o, name);
+          else if (filter == null)
+            update(conn, "DELETE FROM em_event_views WHERE owner = ? AND view_name = ?", o, name);
+          else
+            update(conn, "DELETE FROM em_event_view_criteria WHERE owner = ? AND view_name = ?", o, name);
+          if (filter != null)
+            for (Map.Entry<Integer, String> c : filter.enabledValues().entrySet())
+              update(conn, "INSERT INTO em_event_view_criteria (owner, view_name, criterion, criterion_value)"
+                  + " VALUES (?, ?, ?, ?)", o, name, c.getKey(), c.getValue());
         }
-        if (filter != null)
-          for (Map.Entry<Integer, String> c : filter.enabledValues().entrySet())
-            update(conn, "INSERT INTO em_event_view_criteria (owner, view_name, criterion, criterion_name, criterion_value)"
-                + " VALUES (?, ?, ?, ?, ?)", o, name, c.getKey(), EventFilter.NAMES[c.getKey()], c.getValue());
+        conn.commit();
       }
-      conn.commit();
+      catch (SQLException | EventManagerException e)
+      {
+        JDBCUtil.forceTransactionRollback(conn);
+        throw e;
+      }
+      finally
+      {
+        Repository.release(conn);
+      }
     }
     catch (SQLException e)
     {
-      rollback(conn);
       throw new EventManagerException(owner, e);
-    }
-    catch (EventManagerException e)
-    {
-      rollback(conn);
-      throw e;
-    }
-    finally
-    {
-      release(conn);
     }
   }
 }

@@ -4,7 +4,6 @@
 // commits each change.
 package oracle.sysman.core.model.events.evtmodel.metadata;
 
-import static oracle.sysman.core.model.events.evtmodel.util.EventRepository.*;
 import static repository.Sql.*;
 
 import java.sql.Connection;
@@ -21,6 +20,9 @@ import oracle.sysman.emSDK.events.metadata.ImpactCode;
 import oracle.sysman.emSDK.events.metadata.PriorityCode;
 import oracle.sysman.emSDK.events.metadata.SeverityCode;
 import oracle.sysman.emSDK.events.metadata.UrgencyCode;
+import oracle.sysman.util.jdbc.JDBCUtil;
+
+import repository.Repository;
 
 public class EventMetadataManager
 {
@@ -35,19 +37,21 @@ public class EventMetadataManager
 
   private List<Object[]> read(String sql, Object... params) throws EventMetadataUnavailableException
   {
-    Connection conn = null;
     try
     {
-      conn = open();
-      return rows(conn, sql, params);
+      Connection conn = Repository.open();
+      try
+      {
+        return rows(conn, sql, params);
+      }
+      finally
+      {
+        Repository.release(conn);
+      }
     }
     catch (SQLException e)
     {
       throw new EventMetadataUnavailableException("The event metadata is not available: " + e.getMessage(), e);
-    }
-    finally
-    {
-      release(conn);
     }
   }
 
@@ -125,26 +129,27 @@ public class EventMetadataManager
 
   private void change(Change c) throws EventMetadataUnavailableException, MetadataOperationFailedException
   {
-    Connection conn = null;
     try
     {
-      conn = open();
-      c.run(conn);
-      conn.commit();
+      Connection conn = Repository.open();
+      try
+      {
+        c.run(conn);
+        conn.commit();
+      }
+      catch (SQLException | MetadataOperationFailedException e)
+      {
+        JDBCUtil.forceTransactionRollback(conn);
+        throw e;
+      }
+      finally
+      {
+        Repository.release(conn);
+      }
     }
     catch (SQLException e)
     {
-      rollback(conn);
       throw new EventMetadataUnavailableException("The event metadata is not available: " + e.getMessage(), e);
-    }
-    catch (MetadataOperationFailedException e)
-    {
-      rollback(conn);
-      throw e;
-    }
-    finally
-    {
-      release(conn);
     }
   }
 
@@ -220,7 +225,7 @@ public class EventMetadataManager
 
   private static String attribute(Connection conn, String name) throws SQLException
   {
-    return (String) value(conn, "SELECT attr_name FROM em_event_custom_attrs WHERE UPPER(attr_name) = UPPER(?)", name);
+    return first(conn, "SELECT attr_name FROM em_event_custom_attrs WHERE UPPER(attr_name) = UPPER(?)", name);
   }
 
   private static String existingAttribute(Connection conn, String name) throws SQLException, MetadataOperationFailedException

@@ -10,11 +10,6 @@ public class MetadataOperationFailedException extends Exception
     super(reason);
   }
 
-  public MetadataOperationFailedException(String reason, Throwable cause)
-  {
-    super(reason, cause);
-  }
-
   public String getMessage(Locale locale)
   {
     return getMessage();

@@ -2,15 +2,14 @@
 // publishing a user-defined event, and the caller context for a user on a connection.
 package oracle.sysman.core.model.events.evtmodel.util;
 
-import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.sql.Types;
 import java.util.List;
 
 import oracle.sysman.core.model.events.evtmodel.CallerContext;
 import oracle.sysman.emSDK.events.evtmodel.EventOperationFailedException;
 
+import repository.MgmtUser;
 import repository.Sql;
 
 public class EventUtility
@@ -70,35 +69,17 @@ public class EventUtility
   {
     try
     {
-      if (hasPriv(conn, "begin ? := mgmt_user.has_priv(?,?); end;", user, "SUPER_USER"))
+      if (MgmtUser.hasPriv(conn, user, "SUPER_USER") == 1)
         return true;
       if (targetGuid == null)
         return false;
-      List<Object[]> t = Sql.rows(conn,
+      List<String[]> t = Sql.strings(conn,
           "SELECT target_name, target_type FROM mgmt_targets WHERE target_guid = HEXTORAW(?)", targetGuid);
-      return !t.isEmpty() && hasPriv(conn, "begin ? := mgmt_user.has_priv(?,?,?,?); end;", user, "VIEW_TARGET",
-          t.get(0)[0], t.get(0)[1]);
+      return !t.isEmpty() && MgmtUser.hasPriv(conn, user, "VIEW_TARGET", t.get(0)[0], t.get(0)[1]) == 1;
     }
     catch (SQLException e)
     {
       throw new EventOperationFailedException(e.getMessage(), e);
-    }
-  }
-
-  private static boolean hasPriv(Connection conn, String block, Object... args) throws SQLException
-  {
-    CallableStatement cs = conn.prepareCall(block);
-    try
-    {
-      cs.registerOutParameter(1, Types.INTEGER);
-      for (int i = 0; i < args.length; i++)
-        cs.setString(i + 2, (String) args[i]);
-      cs.execute();
-      return cs.getInt(1) != 0;
-    }
-    finally
-    {
-      cs.close();
     }
   }
 

@@ -5,7 +5,6 @@
 // is queued to act after its duration.
 package oracle.sysman.core.model.events.rulefwk.ruleengine;
 
-import static oracle.sysman.core.model.events.evtmodel.util.EventRepository.*;
 import static repository.Sql.*;
 
 import java.sql.Connection;
@@ -19,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TimeZone;
 
-import oracle.sysman.core.model.events.evtmodel.CallerContext;
 import oracle.sysman.core.model.events.evtmodel.DetailedEvent;
 import oracle.sysman.core.model.events.evtmodel.MessageInfo;
 import oracle.sysman.core.model.events.evtmodel.util.EventUtility;
@@ -31,24 +29,22 @@ import oracle.sysman.core.model.events.rulefwk.store.EventRuleType;
 import oracle.sysman.core.model.events.rulefwk.store.RuleNotFoundException;
 import oracle.sysman.emSDK.events.metadata.SeverityCode;
 
+import repository.MgmtUser;
+
 public class EventRulesDebugger
 {
-  private static CallerContext context(Connection conn, String user)
-  {
-    return EventUtility.createContext(user, conn);
-  }
-
   private static EventRuleDetails rule(Connection conn, String guid) throws EventRuleException
   {
-    return EventRuleManager.getInstance().getRuleDetails(context(conn, null), guid);
+    return EventRuleManager.getInstance().getRuleDetails(EventUtility.createContext(null, conn), guid);
   }
 
   public static EventRuleDetails getRule(String name, String owner, Connection conn, String user)
       throws SQLException, EventRuleException
   {
-    String guid = (String) value(conn, "SELECT rule_guid FROM mgmt_event_rules WHERE rule_name = ? AND owner = ?",
+    String guid = first(conn, "SELECT rule_guid FROM mgmt_event_rules WHERE rule_name = ? AND owner = ?",
         name, owner);
-    EventRuleDetails d = guid == null ? null : EventRuleManager.getInstance().getRuleDetails(context(conn, user), guid);
+    EventRuleDetails d = guid == null ? null
+        : EventRuleManager.getInstance().getRuleDetails(EventUtility.createContext(user, conn), guid);
     if (d == null)
       throw new RuleNotFoundException("The event rule " + name + " of " + owner + " does not exist.");
     return d;
@@ -182,7 +178,7 @@ public class EventRulesDebugger
       {
         if (r.isCreateIncident())
         {
-          if (EventRuleManager.isSuperUser(conn, r.getRuleOwner())
+          if (MgmtUser.hasPriv(conn, r.getRuleOwner(), "SUPER_USER") == 1
               || target != null && r.getRuleOwner().equals(target[2]))
           {
             w.m_wfSuccess.add(r.getRuleGUID());

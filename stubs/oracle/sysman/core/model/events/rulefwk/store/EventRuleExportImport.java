@@ -18,7 +18,10 @@ import java.util.List;
 import java.util.Properties;
 
 import oracle.sysman.core.model.events.evtmodel.CallerContext;
-import oracle.sysman.core.model.events.evtmodel.util.EventRepository;
+import oracle.sysman.util.jdbc.JDBCUtil;
+
+import repository.MgmtUser;
+import repository.Sql;
 
 public class EventRuleExportImport
 {
@@ -41,7 +44,7 @@ public class EventRuleExportImport
   {
     try
     {
-      if (!EventRuleManager.isSuperUser(ctx.getConnection(), ctx.getEmUserName()))
+      if (MgmtUser.hasPriv(ctx.getConnection(), ctx.getEmUserName(), "SUPER_USER") == 0)
         throw new ExportImportException(EI_PRIVILEGE_EXCEPTION, ctx.getEmUserName() + " is not a super user", null);
     }
     catch (SQLException e)
@@ -129,7 +132,7 @@ public class EventRuleExportImport
     {
       for (EventRuleDetails d : rules)
       {
-        d.setRuleGUID((String) EventRepository.value(conn,
+        d.setRuleGUID(Sql.first(conn,
             "SELECT rule_guid FROM mgmt_event_rules WHERE rule_name = ? AND owner = ?", d.getRuleName(), d.getRuleOwner()));
         EventRuleManager.save(conn, d);
       }
@@ -139,7 +142,7 @@ public class EventRuleExportImport
     catch (SQLException e)
     {
       if (ctx.isAutoCommit())
-        EventRepository.rollback(conn);
+        JDBCUtil.forceTransactionRollback(conn);
       throw new ExportImportException(EI_IMPORT_EXCEPTION, e.getMessage(), e);
     }
   }

@@ -3,17 +3,17 @@
 // super user may change a rule. It commits only when the caller context asks for auto-commit.
 package oracle.sysman.core.model.events.rulefwk.store;
 
-import static oracle.sysman.core.model.events.evtmodel.util.EventRepository.*;
 import static repository.Sql.*;
 
-import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
 import oracle.sysman.core.model.events.evtmodel.CallerContext;
+import oracle.sysman.util.jdbc.JDBCUtil;
+
+import repository.MgmtUser;
 
 public class EventRuleManager
 {
@@ -111,7 +111,7 @@ public class EventRuleManager
     if (rule == null)
       throw new RuleNotFoundException("No event rule has the GUID " + guid + ".");
     String user = ctx.getEmUserName();
-    if (!rule.getRuleOwner().equalsIgnoreCase(user) && !isSuperUser(ctx.getConnection(), user))
+    if (!rule.getRuleOwner().equalsIgnoreCase(user) && MgmtUser.hasPriv(ctx.getConnection(), user, "SUPER_USER") == 0)
       throw new InsufficientRulePrivilegeException(user + " may not change the event rule " + rule.getRuleName() + ".");
   }
 
@@ -124,26 +124,8 @@ public class EventRuleManager
   private static EventRuleException failed(CallerContext ctx, SQLException e)
   {
     if (ctx.isAutoCommit())
-      rollback(ctx.getConnection());
+      JDBCUtil.forceTransactionRollback(ctx.getConnection());
     return new EventRuleException(e.getMessage(), e);
-  }
-
-  /** Whether the user holds SUPER_USER (mgmt_user.has_priv on the connection). */
-  public static boolean isSuperUser(Connection conn, String user) throws SQLException
-  {
-    CallableStatement cs = conn.prepareCall("begin ? := mgmt_user.has_priv(?,?); end;");
-    try
-    {
-      cs.registerOutParameter(1, Types.INTEGER);
-      cs.setString(2, user == null ? null : user.toUpperCase());
-      cs.setString(3, "SUPER_USER");
-      cs.execute();
-      return cs.getInt(1) != 0;
-    }
-    finally
-    {
-      cs.close();
-    }
   }
 
   static EventRuleDetails load(Connection conn, String guid) throws SQLException

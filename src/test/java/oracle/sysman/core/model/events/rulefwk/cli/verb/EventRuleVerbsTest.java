@@ -54,7 +54,7 @@ public class EventRuleVerbsTest
     Repository.setCurrentUser("U1");
     assertEquals(219, cli.run("disable_rule", RULE, "-owner=sysman"));
     assertEquals(219, cli.run("subscribeto_rule", RULE, "-owner=sysman", "-assignto=sysman", "-email=s@example.com"));
-    assertEquals(1, cli.run("export_rules"));
+    assertEquals(1, cli.run("export_rules", "-dir=" + dir.getRoot()));
     assertEquals(101, cli.run("debug_event_rules", "-evt_instance_id=x"));
   }
 
