@@ -152,7 +152,6 @@ CREATE TABLE mgmt_ada_sessions (
   session_id VARCHAR(64) PRIMARY KEY,
   session_name VARCHAR(256) NOT NULL,
   session_date VARCHAR(32) NOT NULL,
-  remote_hosts VARCHAR(4000),
   ds_xml CLOB NOT NULL
 );
 

@@ -125,20 +125,13 @@ CREATE TABLE mgmt_change_carts (
   cart_guid VARCHAR(32) PRIMARY KEY,
   cart_name VARCHAR(256) NOT NULL UNIQUE,
   created_by VARCHAR(256),
-  assigned_to VARCHAR(256),
-  status VARCHAR(32) NOT NULL,
-  package_urn VARCHAR(512),
-  operation VARCHAR(256),
-  instance_name VARCHAR(256),
-  created TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+  status VARCHAR(32) NOT NULL
 );
 CREATE TABLE mgmt_change_cart_updates (
   cart_guid VARCHAR(32) NOT NULL,
   seq INT NOT NULL,
   target_name VARCHAR(256) NOT NULL,
   target_type VARCHAR(64),
-  target_guid RAW(16),
-  comp_target_name VARCHAR(256),
   patch_number VARCHAR(32) NOT NULL,
   platform_id VARCHAR(16),
   release_name VARCHAR(64),
@@ -181,7 +174,6 @@ CREATE TABLE mgmt_prov_images (
 CREATE TABLE mgmt_prov_image_properties (
   image_name VARCHAR(256) NOT NULL,
   name VARCHAR(256) NOT NULL,
-  default_value VARCHAR(1024),
   PRIMARY KEY (image_name, name)
 );
 CREATE TABLE mgmt_prov_network_profiles (
@@ -198,8 +190,7 @@ CREATE TABLE mgmt_prov_stage_servers (
   PRIMARY KEY (host_name, directory)
 );
 CREATE TABLE mgmt_prov_hardware_servers (
-  label VARCHAR(256) PRIMARY KEY,
-  mac_address VARCHAR(32)
+  label VARCHAR(256) PRIMARY KEY
 );
 CREATE TABLE mgmt_prov_assignments (
   assignment_guid VARCHAR(32) PRIMARY KEY,
@@ -219,13 +210,11 @@ CREATE TABLE mgmt_prov_assignments (
   created TIMESTAMP DEFAULT CURRENT_TIMESTAMP
 );
 INSERT INTO mgmt_prov_images (image_name, description) VALUES ('linux_x86_64_base', 'Base Linux x86-64 server');
-INSERT INTO mgmt_prov_image_properties (image_name, name, default_value) VALUES
-  ('linux_x86_64_base', 'hostname', NULL), ('linux_x86_64_base', 'timezone', 'UTC'),
-  ('linux_x86_64_base', 'ntp_server', NULL);
+INSERT INTO mgmt_prov_image_properties (image_name, name) VALUES
+  ('linux_x86_64_base', 'hostname'), ('linux_x86_64_base', 'timezone'), ('linux_x86_64_base', 'ntp_server');
 INSERT INTO mgmt_prov_network_profiles (profile_name, description) VALUES ('dhcp_lan', 'DHCP on the first interface');
 INSERT INTO mgmt_prov_boot_servers (host_name) VALUES ('omshost.example.com');
 -- the stage directory's password is stage_pw1
 INSERT INTO mgmt_prov_stage_servers (host_name, directory, password_hash) VALUES
   ('omshost.example.com', '/u01/stage', 'fed9c00040ea96bce96fbcf2c30932c6e7952e6914221c77b50003fdb5c00a21');
-INSERT INTO mgmt_prov_hardware_servers (label, mac_address) VALUES
-  ('rack1_blade1', '00:16:3E:00:00:01'), ('rack1_blade2', '00:16:3E:00:00:02');
+INSERT INTO mgmt_prov_hardware_servers (label) VALUES ('rack1_blade1'), ('rack1_blade2');

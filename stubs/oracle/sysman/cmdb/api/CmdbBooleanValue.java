@@ -10,11 +10,6 @@ public class CmdbBooleanValue extends CmdbPropertyValue
     m_value = value;
   }
 
-  public boolean getValue()
-  {
-    return m_value;
-  }
-
   public Object getObject()
   {
     return Boolean.valueOf(m_value);

@@ -3,13 +3,4 @@ package oracle.sysman.cmdb.api;
 
 public class CmdbException extends Exception
 {
-  public CmdbException(String message)
-  {
-    super(message);
-  }
-
-  public CmdbException(String message, Throwable cause)
-  {
-    super(message, cause);
-  }
 }

@@ -11,15 +11,4 @@ public abstract class CmdbPropertyValue
   {
     return getObject() == null ? "" : getObject().toString();
   }
-
-  public boolean equals(Object o)
-  {
-    return o != null && o.getClass() == getClass() && String.valueOf(getObject()).equals(
-        String.valueOf(((CmdbPropertyValue) o).getObject()));
-  }
-
-  public int hashCode()
-  {
-    return String.valueOf(getObject()).hashCode();
-  }
 }

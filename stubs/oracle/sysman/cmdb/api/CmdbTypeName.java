@@ -14,11 +14,6 @@ public class CmdbTypeName
     m_modelType = modelType;
   }
 
-  public String getNamespace()
-  {
-    return m_namespace;
-  }
-
   public String getName()
   {
     return m_name;

@@ -59,10 +59,9 @@ public class CADataSource
     {
       Target t = tu.getTarget();
       Update u = tu.getUpdate();
-      Sql.update(conn, "INSERT INTO mgmt_change_cart_updates (cart_guid, seq, target_name, target_type, target_guid, "
-          + "comp_target_name, patch_number, platform_id, release_name, product_id, language_id, source, release_id, "
-          + "patch_type) VALUES (?, ?, ?, ?, HEXTORAW(?), ?, ?, ?, ?, ?, ?, ?, ?, ?)", cart.m_guid, ++seq, t.getName(),
-          t.getType(), t.getGuid(), t.getCompTarget() == null ? null : t.getCompTarget().getName(), u.getPatchid(),
+      Sql.update(conn, "INSERT INTO mgmt_change_cart_updates (cart_guid, seq, target_name, target_type, patch_number, "
+          + "platform_id, release_name, product_id, language_id, source, release_id, patch_type) "
+          + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", cart.m_guid, ++seq, t.getName(), t.getType(), u.getPatchid(),
           u.getPlatform(), u.getRelease(), u.getProduct(), u.getLanguage(), u.getSource(), u.getReleaseId(),
           u.getType());
     }

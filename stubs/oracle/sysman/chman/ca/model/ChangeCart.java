@@ -54,8 +54,8 @@ public class ChangeCart
     if (Sql.exists(conn, "SELECT cart_guid FROM mgmt_change_carts WHERE cart_name = ?", cartName))
       throw new SQLException("A change cart named " + cartName + " exists");
     String guid = UUID.randomUUID().toString().replace("-", "").toUpperCase();
-    Sql.update(conn, "INSERT INTO mgmt_change_carts (cart_guid, cart_name, created_by, assigned_to, status) "
-        + "VALUES (?, ?, ?, ?, 'CREATED')", guid, cartName, user, user);
+    Sql.update(conn, "INSERT INTO mgmt_change_carts (cart_guid, cart_name, created_by, status) "
+        + "VALUES (?, ?, ?, 'CREATED')", guid, cartName, user);
     ChangeCart cart = new ChangeCart(guid, cartName, user, "CREATED");
     cart.m_updates.addAll(updates);
     CADataSource.getCADataSource().saveTargetUpdatesInCart(conn, cart);
@@ -65,11 +65,6 @@ public class ChangeCart
   public void addTargetUpdateMap(TargetUpdate update)
   {
     m_updates.add(update);
-  }
-
-  public String getCartGuid()
-  {
-    return m_guid;
   }
 
   public String getCartName()
@@ -109,9 +104,7 @@ public class ChangeCart
         instanceName);
     copyValues(m_package.getConfigurationProperties(), inst.getConfigurationPropertyFolder());
     dsm.submitDeploymentInstance(inst, schedule);
-    Sql.update(conn, "UPDATE mgmt_change_carts SET status = 'SUBMITTED', package_urn = ?, operation = ?, "
-        + "instance_name = ? WHERE cart_guid = ?", m_package.getRevisionURN().toString(), operation, instanceName,
-        m_guid);
+    Sql.update(conn, "UPDATE mgmt_change_carts SET status = 'SUBMITTED' WHERE cart_guid = ?", m_guid);
     m_status = "SUBMITTED";
   }
 

@@ -5,7 +5,6 @@ package oracle.sysman.chman.ca.model;
 public class Update
 {
   private String m_patchid;
-  private String m_urn;
   private String m_platform;
   private String m_release;
   private int m_product = -1;
@@ -24,8 +23,8 @@ public class Update
   }
 
   public String getPatchid() { return m_patchid; }
-  public String getUrn() { return m_urn; }
-  public void setUrn(String urn) { m_urn = urn; }
+  /** The library entity of the patch; the carts do not store it. */
+  public void setUrn(String urn) { }
   public String getPlatform() { return m_platform; }
   public void setPlatform(String platform) { m_platform = platform; }
   public String getRelease() { return m_release; }

@@ -22,7 +22,7 @@ public class ADAPersistence
   {
   }
 
-  public void saveSession(String id, String name, String date, String hosts, String dsXml)
+  public void saveSession(String id, String name, String date, String dsXml)
     throws AgentDeployException
   {
     try
@@ -30,8 +30,8 @@ public class ADAPersistence
       Connection conn = Repository.open();
       try
       {
-        Sql.update(conn, "INSERT INTO mgmt_ada_sessions (session_id, session_name, session_date, remote_hosts, ds_xml)"
-            + " VALUES (?, ?, ?, ?, ?)", id, name, date, hosts, dsXml);
+        Sql.update(conn, "INSERT INTO mgmt_ada_sessions (session_id, session_name, session_date, ds_xml)"
+            + " VALUES (?, ?, ?, ?)", id, name, date, dsXml);
         conn.commit();
       }
       finally

@@ -72,11 +72,8 @@ public class AgentDeploy
       }
       String name = bean.getSessionName() == null || bean.getSessionName().length() == 0
           ? "AgentDeploy_" + m_sessionId : bean.getSessionName();
-      StringBuilder hosts = new StringBuilder();
-      for (RemoteHostsInfo h : bean.getRemoteHostsInfoList())
-        hosts.append(hosts.length() == 0 ? "" : ",").append(h.getHostName());
       PersistenceFactory.getAdaPersistence().saveSession(m_sessionId, name,
-          new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(m_created), hosts.toString(), xml);
+          new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(m_created), xml);
     }
     finally
     {

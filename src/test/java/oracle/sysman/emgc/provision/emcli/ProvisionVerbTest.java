@@ -3,9 +3,9 @@ package oracle.sysman.emgc.provision.emcli;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Test;
-
 import oracle.sysman.emCLI.CliTestSupport;
+
+import org.junit.Test;
 
 public class ProvisionVerbTest
 {

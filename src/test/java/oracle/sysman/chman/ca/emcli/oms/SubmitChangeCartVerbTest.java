@@ -3,12 +3,10 @@ package oracle.sysman.chman.ca.emcli.oms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import oracle.sysman.emCLI.CliTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
-
-
-import oracle.sysman.emCLI.CliTestSupport;
 
 public class SubmitChangeCartVerbTest
 {
