@@ -4,7 +4,6 @@
 CREATE TABLE dlib_base64_data (
   guid VARCHAR(64) PRIMARY KEY,
   crc32 BIGINT,
-  digest VARCHAR(256),
   file_size BIGINT
 );
 
@@ -83,10 +82,6 @@ CREATE TABLE dsvc_instances (
   package_urn VARCHAR(512) NOT NULL,
   operation VARCHAR(256) NOT NULL,
   status VARCHAR(32) NOT NULL,
-  start_time TIMESTAMP,
-  time_zone VARCHAR(64),
-  grace_period INT,
-  created_by VARCHAR(256),
   properties CLOB
 );
 

@@ -22,16 +22,6 @@ public class URN
     return m_text.substring(m_text.lastIndexOf(':') + 1);
   }
 
-  public boolean equals(Object o)
-  {
-    return o instanceof URN && m_text.equals(((URN) o).m_text);
-  }
-
-  public int hashCode()
-  {
-    return m_text.hashCode();
-  }
-
   public String toString()
   {
     return m_text;

@@ -54,9 +54,14 @@ public class ConfigurationPropertyFolder
     m_values.put(name, value);
   }
 
-  public String getPropertyValue(String name)
+  /** Sets the value at a "folder/.../name" path, creating the folders on the way. */
+  public void setPathValue(String path, String value)
   {
-    return m_values.get(name);
+    ConfigurationPropertyFolder f = this;
+    String[] parts = path.split("/");
+    for (int i = 0; i < parts.length - 1; i++)
+      f = f.getSubFolder(parts[i]);
+    f.setPropertyValue(parts[parts.length - 1], value);
   }
 
   public Map<String, String> getPropertyValues()

@@ -1,4 +1,4 @@
-// Stand-in for the software library's session context: the repository connection and the user.
+// Stand-in for the software library's session context: the repository connection.
 package oracle.sysman.provision.dlib.api;
 
 import java.sql.Connection;
@@ -6,6 +6,4 @@ import java.sql.Connection;
 public interface LibraryContext
 {
   Connection getConnection();
-
-  String getUser();
 }

@@ -17,11 +17,7 @@ public class DefaultEmcliHandler implements PropertyInterface
     for (Object o : properties.entrySet())
     {
       Map.Entry e = (Map.Entry) o;
-      ConfigurationPropertyFolder f = folder;
-      String[] path = ((String) e.getKey()).split("/");
-      for (int i = 0; i < path.length - 1; i++)
-        f = f.getSubFolder(path[i]);
-      f.setPropertyValue(path[path.length - 1], (String) e.getValue());
+      folder.setPathValue((String) e.getKey(), (String) e.getValue());
     }
   }
 }

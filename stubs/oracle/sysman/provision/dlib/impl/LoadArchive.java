@@ -7,8 +7,8 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Properties;
-import java.util.UUID;
 
+import oracle.sysman.provision.common.GUID;
 import oracle.sysman.provision.dlib.api.LibraryException;
 import oracle.sysman.provision.dlib.api.LibraryManagerFactory;
 import oracle.sysman.provision.dlib.archive.LibraryArchive;
@@ -28,7 +28,7 @@ public class LoadArchive
     Sql.update(conn, "DELETE FROM dlib_archives WHERE urn = ?", urn);
     Sql.update(conn, "INSERT INTO dlib_archives (urn, filename, file_size, status, category, data_guid, content) "
         + "VALUES (?, ?, ?, 'UPLOADING', ?, ?, ?)", urn, archive.getFile().getName(), (long) content.length,
-        manifest.getProperty("category", "user"), UUID.randomUUID().toString().replace("-", "").toUpperCase(), content);
+        manifest.getProperty("category", "user"), GUID.randomGUID().toString(), content);
     try
     {
       Loader.importArchive(conn, urn, content, out);

@@ -8,6 +8,7 @@
 package oracle.sysman.provision.dlib.impl;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.sql.Connection;
@@ -19,6 +20,7 @@ import java.util.zip.ZipInputStream;
 import oracle.sysman.provision.common.MalformedURNException;
 import oracle.sysman.provision.common.URN;
 import oracle.sysman.provision.dlib.api.LibraryException;
+import oracle.sysman.provision.util.JavaUtils;
 
 import repository.Sql;
 
@@ -121,10 +123,8 @@ public class Loader
       for (ZipEntry e = zip.getNextEntry(); e != null; e = zip.getNextEntry())
         if (e.getName().equals(name))
         {
-          java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
-          byte[] buf = new byte[4096];
-          for (int n; (n = zip.read(buf)) > 0;)
-            bos.write(buf, 0, n);
+          ByteArrayOutputStream bos = new ByteArrayOutputStream();
+          JavaUtils.writeStream(zip, bos);
           return bos.toByteArray();
         }
     }

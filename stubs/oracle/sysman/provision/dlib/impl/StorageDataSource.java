@@ -38,8 +38,8 @@ public class StorageDataSource
 
   public void updateBase64Data(String guid, long crc32, String digest, long size) throws SQLException
   {
-    if (Sql.update(m_conn, "UPDATE dlib_base64_data SET crc32 = ?, digest = ?, file_size = ? WHERE guid = ?",
-        crc32, digest, size, guid) == 0)
+    if (Sql.update(m_conn, "UPDATE dlib_base64_data SET crc32 = ?, file_size = ? WHERE guid = ?", crc32, size,
+        guid) == 0)
       throw repository.Repository.error(1403, "no data found: base64 data " + guid);
   }
 

@@ -59,8 +59,7 @@ public class DeploymentServiceManager
   public DeploymentInstance createDeploymentInstance(String packageUrn, String operation, String name)
       throws DeploymentServiceException
   {
-    DeploymentInstanceImpl inst = DeploymentInstanceImpl.create(conn(), packageUrn, operation, name,
-        m_context.get().getUser());
+    DeploymentInstanceImpl inst = DeploymentInstanceImpl.create(conn(), packageUrn, operation, name);
     if (inst.getOperation() == null)
       throw new DeploymentServiceException("The package " + packageUrn + " has no operation " + operation);
     return inst;

@@ -16,10 +16,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
-import java.util.UUID;
 
 import oracle.sysman.emSDK.sch.Schedule;
 import oracle.sysman.provision.common.CanonicalName;
+import oracle.sysman.provision.common.GUID;
 import oracle.sysman.provision.common.MalformedURNException;
 import oracle.sysman.provision.common.URN;
 import oracle.sysman.provision.dlib.api.ConfigurationPropertyFolder;
@@ -47,7 +47,6 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
   private final String m_operation;
   private final ConfigurationPropertyFolder m_folder = new ConfigurationPropertyFolder();
   // A created instance is kept in memory until it is started, so a submission that fails before start leaves nothing.
-  private String m_createdBy;
   private Schedule m_schedule;
 
   DeploymentInstanceImpl(Connection conn, String guid, String name, String packageUrn, String operation,
@@ -70,23 +69,15 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
         throw new DeploymentServiceException(e.getMessage(), e);
       }
       for (String key : p.stringPropertyNames())
-      {
-        ConfigurationPropertyFolder f = m_folder;
-        String[] path = key.split("/");
-        for (int i = 0; i < path.length - 1; i++)
-          f = f.getSubFolder(path[i]);
-        f.setPropertyValue(path[path.length - 1], p.getProperty(key));
-      }
+        m_folder.setPathValue(key, p.getProperty(key));
     }
   }
 
   /** A new instance of the package's operation, not started; it is recorded when it starts. */
-  public static DeploymentInstanceImpl create(Connection conn, String packageUrn, String operation, String name,
-      String user) throws DeploymentServiceException
+  public static DeploymentInstanceImpl create(Connection conn, String packageUrn, String operation, String name)
+      throws DeploymentServiceException
   {
-    DeploymentInstanceImpl inst = new DeploymentInstanceImpl(conn, newGuid(), name, packageUrn, operation, null);
-    inst.m_createdBy = user;
-    return inst;
+    return new DeploymentInstanceImpl(conn, GUID.randomGUID().toString(), name, packageUrn, operation, null);
   }
 
   /** The instance whose column (name or guid) has the value, or null. */
@@ -220,26 +211,22 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
   }
 
   /**
-   * Records the instance with its configuration and schedule, and starts it, or schedules it when its start time
+   * Records the instance with its configuration, and starts it, or schedules it when its start time
    * (a wall clock time in the schedule's time zone, else the repository's) lies ahead.
    */
   public void start() throws DeploymentServiceException
   {
     Timestamp start = m_schedule == null ? null : m_schedule.getStartTime();
     String tz = start == null || m_schedule.getTimeZoneInfo() == null ? null : m_schedule.getTimeZoneInfo().getRegion();
-    Integer grace = m_schedule == null || m_schedule.getStartGracePeriod() < 0 ? null : m_schedule.getStartGracePeriod();
-    update(m_conn, "INSERT INTO dsvc_instances (guid, name, package_urn, operation, status, start_time, time_zone, "
-        + "grace_period, created_by) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", m_guid, m_name, m_packageUrn, m_operation,
-        StatusCode.NOT_STARTED.name(), start, tz, grace, m_createdBy);
-    saveProperties();
     boolean ahead = start != null && start.toLocalDateTime().atZone(tz == null ? ZoneId.systemDefault() : ZoneId.of(tz, ZoneId.SHORT_IDS))
         .toInstant().isAfter(Instant.now());
     StatusCode to = ahead ? StatusCode.SCHEDULED : StatusCode.RUNNING;
-    transition("start", to, StatusCode.NOT_STARTED);
+    update(m_conn, "INSERT INTO dsvc_instances (guid, name, package_urn, operation, status, properties) "
+        + "VALUES (?, ?, ?, ?, ?, ?)", m_guid, m_name, m_packageUrn, m_operation, to.name(), propertiesText());
     update(m_conn, "INSERT INTO dsvc_steps (instance_guid, guid, kind, name, status) VALUES (?, ?, 'STEP', ?, ?)",
-        m_guid, newGuid(), m_operation, to.name());
+        m_guid, GUID.randomGUID().toString(), m_operation, to.name());
     update(m_conn, "INSERT INTO dsvc_steps (instance_guid, guid, kind, name, status) VALUES (?, ?, 'TASK', ?, ?)",
-        m_guid, newGuid(), m_operation, to.name());
+        m_guid, GUID.randomGUID().toString(), m_operation, to.name());
   }
 
   public void stop() throws DeploymentServiceException
@@ -320,7 +307,8 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
     update(m_conn, "UPDATE dsvc_instances SET status = ? WHERE guid = ?", to.name(), m_guid);
   }
 
-  private void saveProperties() throws DeploymentServiceException
+  /** The configuration's values as properties text, folders joined to the names by '/'. */
+  private String propertiesText() throws DeploymentServiceException
   {
     Properties p = new Properties();
     flatten(p, "", m_folder);
@@ -333,7 +321,7 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
     {
       throw new DeploymentServiceException(e.getMessage(), e);
     }
-    update(m_conn, "UPDATE dsvc_instances SET properties = ? WHERE guid = ?", bos.toString(), m_guid);
+    return bos.toString();
   }
 
   private static void flatten(Properties p, String prefix, ConfigurationPropertyFolder f)
@@ -343,11 +331,6 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
         p.setProperty(prefix + e.getKey(), e.getValue());
     for (Map.Entry<String, ConfigurationPropertyFolder> e : f.getSubFolders().entrySet())
       flatten(p, prefix + e.getKey() + "/", e.getValue());
-  }
-
-  static String newGuid()
-  {
-    return UUID.randomUUID().toString().replace("-", "").toUpperCase();
   }
 
   static int update(Connection conn, String sql, Object... params) throws DeploymentServiceException

@@ -15,17 +15,10 @@ import oracle.sysman.provision.dsvc.paf.data.jaxb.RuntimeData;
 
 public class JaxbAdaptor
 {
-  private static final ThreadLocal<JaxbAdaptor> s_instance = new ThreadLocal<JaxbAdaptor>()
-  {
-    protected JaxbAdaptor initialValue()
-    {
-      return new JaxbAdaptor();
-    }
-  };
-
+  /** The reader keeps no state, so each caller gets one of its own. */
   public static JaxbAdaptor getThreadLocalInstance()
   {
-    return s_instance.get();
+    return new JaxbAdaptor();
   }
 
   public RuntimeData unmarshalToJaxbFromXml(InputStream xml, Object schema) throws Exception

@@ -11,12 +11,6 @@ public class RuntimeDataAdaptor
   public static void applyRuntimeDataToConfigPropertyFolder(ConfigurationPropertyFolder cpf, RuntimeData rd)
   {
     for (Map.Entry<String, String> e : rd.getValues().entrySet())
-    {
-      ConfigurationPropertyFolder f = cpf;
-      String[] path = e.getKey().split("/");
-      for (int i = 0; i < path.length - 1; i++)
-        f = f.getSubFolder(path[i]);
-      f.setPropertyValue(path[path.length - 1], e.getValue());
-    }
+      cpf.setPathValue(e.getKey(), e.getValue());
   }
 }

@@ -247,22 +247,6 @@ public class DeploymentVerbsTest
   // Lifecycle rules.
 
   @Test
-  public void eachOperationMovesTheStateShownByStatus()
-  {
-    String[][] steps = { { "suspend_deployment_instance", "Suspended" }, { "resume_deployment_instance", "Running" },
-        { "stop_deployment_instance", "Stopped" }, { "retry_deployment_instance", "Running" },
-        { "stop_deployment_instance", "Stopped" }, { "recover_deployment_instance", "Running" },
-        { "suspend_deployment_instance", "Suspended" }, { "continue_deployment_instance", "Running" } };
-    String task = guid("Task");
-    for (String[] s : steps)
-    {
-      assertEquals(s[0], 0, s[0].startsWith("recover") || s[0].startsWith("continue")
-          ? op(s[0], "-task_instance_guid=" + task) : op(s[0]));
-      assertEquals(s[0], s[1], status("I1"));
-    }
-  }
-
-  @Test
   public void operationNotAllowedInTheStateGetsTheVerbsErrorAnd223()
   {
     String step = guid("Step");

@@ -108,10 +108,9 @@ public class LibraryVerbsTest
   public void associationsAreCreatedUpdatedAndDeleted() throws Exception
   {
     assertEquals(0, upload(cli, archive()));
-    String[] assoc = { "-targetType=host", "-provisioningOperation=patch", "-packageUrn=" + PACKAGE,
-        "-packageOperation=deploy" };
-    assertEquals(0, cli.run(concat("create_provop_targetType_association", assoc)));
-    assertEquals(223, cli.run(concat("create_provop_targetType_association", assoc)));
+    for (int code : new int[] { 0, 223 })
+      assertEquals(code, cli.run("create_provop_targetType_association", "-targetType=host",
+          "-provisioningOperation=patch", "-packageUrn=" + PACKAGE, "-packageOperation=deploy"));
     assertTrue(cli.err().toLowerCase().contains("exist"));
     assertEquals(0, cli.run("update_provop_targetType_association", "-targetType=host", "-provisioningOperation=patch",
         "-packageUrn=" + PACKAGE, "-packageOperation=undeploy"));
@@ -121,13 +120,5 @@ public class LibraryVerbsTest
     assertEquals(223, cli.run("update_provop_targetType_association", "-targetType=host",
         "-provisioningOperation=patch", "-packageUrn=" + PACKAGE, "-packageOperation=deploy"));
     assertEquals(223, cli.run("delete_provop_targetType_association", "-targetType=host", "-provisioningOperation=patch"));
-  }
-
-  private static String[] concat(String verb, String[] args)
-  {
-    String[] all = new String[args.length + 1];
-    all[0] = verb;
-    System.arraycopy(args, 0, all, 1, args.length);
-    return all;
   }
 }
