@@ -1,6 +1,6 @@
 // Stand-in for the deployment service's deployment instance. The deployment engine commands other machines and is
-// not rebuilt: an instance, its configuration, schedule, steps and state live in the repository, and the lifecycle
-// operations move those states; nothing runs elsewhere.
+// not rebuilt: an instance, its configuration, steps and state live in the repository (the schedule decides whether
+// it starts running or scheduled), and the lifecycle operations move those states; nothing runs elsewhere.
 package oracle.sysman.provision.dsvc.impl.inst;
 
 import java.io.ByteArrayOutputStream;
