@@ -84,10 +84,4 @@ public final class MgmtJobEngine
     }
     return rs;
   }
-
-  /** mgmt_target.get_target_guid(name, type): the target's guid, or NULL when there is no such target. */
-  public static byte[] targetGuid(Connection conn, String name, String type) throws SQLException
-  {
-    return MgmtTarget.guid(conn, name, type);
-  }
 }

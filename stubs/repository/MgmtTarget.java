@@ -89,13 +89,7 @@ public final class MgmtTarget
   /** Function block "? := mgmt_target.get_target_guid(name, type)". */
   public static void get_target_guid(Call c) throws SQLException
   {
-    c.result(getTargetGuid(c.db(), c.string(1), c.string(2)));
-  }
-
-  /** SQL function mgmt_target.get_target_guid(name, type): raises 20206 for an unknown target. */
-  public static byte[] getTargetGuid(Connection db, String name, String type) throws SQLException
-  {
-    return existing(db, name, type);
+    c.result(existing(c.db(), c.string(1), c.string(2)));
   }
 
   /** Table function behind V$TIMEZONE_NAMES: the platform's time zone region names. */
@@ -132,8 +126,8 @@ public final class MgmtTarget
       throw Repository.error(20221, text);
   }
 
-  /** The guid of a target, or null. */
-  static byte[] guid(Connection db, String name, String type) throws SQLException
+  /** The guid of a target, or null; also the SQL function mgmt_target.get_target_guid(name, type). */
+  public static byte[] guid(Connection db, String name, String type) throws SQLException
   {
     List<Object[]> rows = Sql.rows(db, "SELECT target_guid FROM mgmt_targets WHERE target_name = ? "
         + "AND target_type = ?", name, type);

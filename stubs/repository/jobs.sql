@@ -100,6 +100,3 @@ CREATE TABLE IF NOT EXISTS mgmt_agent_properties (
   property_value VARCHAR(4000),
   PRIMARY KEY (agent_name, property_name)
 );
-
-CREATE SCHEMA IF NOT EXISTS MGMT_TARGET;
-CREATE ALIAS IF NOT EXISTS MGMT_TARGET.GET_TARGET_GUID FOR 'repository.MgmtJobEngine.targetGuid';

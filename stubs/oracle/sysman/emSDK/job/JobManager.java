@@ -30,7 +30,7 @@ import oracle.sysman.emSDK.job.model.JobEngineConstants;
 import oracle.sysman.emSDK.sch.Schedule;
 import oracle.sysman.emSDK.sch.TimeZoneInfo;
 
-import repository.MgmtJobEngine;
+import repository.MgmtTarget;
 import repository.Repository;
 import repository.Sql;
 
@@ -76,7 +76,7 @@ public class JobManager
     byte[][] guids = new byte[targets.length][];
     for (int i = 0; i < targets.length; i++)
     {
-      guids[i] = MgmtJobEngine.targetGuid(conn, targets[i].getName(), targets[i].getType());
+      guids[i] = MgmtTarget.guid(conn, targets[i].getName(), targets[i].getType());
       if (guids[i] == null || ("SQLScript".equals(type) && !SQL_TARGET_TYPES.contains(targets[i].getType())))
         throw Repository.error(20406, "Invalid target: " + targets[i].getName() + ":" + targets[i].getType());
       if (!Sql.exists(conn, "SELECT 1 FROM dual WHERE mgmt_user.has_priv(?, 'OPERATOR_TARGET', ?, ?) = 1", owner,
