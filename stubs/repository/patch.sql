@@ -143,15 +143,6 @@ CREATE TABLE mgmt_change_cart_updates (
   PRIMARY KEY (cart_guid, seq)
 );
 
--- Software library: the typed configuration properties a package declares, by folder path ('' = top folder).
-CREATE TABLE IF NOT EXISTS dlib_config_properties (
-  package_urn VARCHAR(512) NOT NULL,
-  folder_path VARCHAR(512) NOT NULL,
-  name VARCHAR(256) NOT NULL,
-  type_name VARCHAR(64) NOT NULL,
-  prop_value VARCHAR(1024),
-  PRIMARY KEY (package_urn, folder_path, name)
-);
 -- The patching-cart package that change carts deploy, its operations and its options.
 INSERT INTO dlib_packages (urn, name, display_name, application, created_by, default_operation) VALUES
   ('chman:patching:PatchingCart:1.0', 'PatchingCart', 'Patching Cart', 'ChangeActivity', 'SYSMAN', 'Analyze');

@@ -75,6 +75,16 @@ CREATE TABLE dlib_attachments (
   PRIMARY KEY (package_urn, path)
 );
 
+-- Software library: the typed configuration properties a package declares, by folder path ('' = top folder).
+CREATE TABLE dlib_config_properties (
+  package_urn VARCHAR(512) NOT NULL,
+  folder_path VARCHAR(512) NOT NULL,
+  name VARCHAR(256) NOT NULL,
+  type_name VARCHAR(64) NOT NULL,
+  prop_value VARCHAR(1024),
+  PRIMARY KEY (package_urn, folder_path, name)
+);
+
 -- Deployment instances and their steps and tasks.
 CREATE TABLE dsvc_instances (
   guid VARCHAR(32) PRIMARY KEY,
