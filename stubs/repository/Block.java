@@ -46,17 +46,14 @@ final class Block implements InvocationHandler
     List<Arg> args = new ArrayList<Arg>();
   }
 
-  private final Object m_owner;
   private final Connection m_db;
   private final List<Proc> m_procs = new ArrayList<Proc>();
   private final Map<Integer, Object> m_in = new HashMap<Integer, Object>();
   private final Map<Integer, Object> m_out = new HashMap<Integer, Object>();
   private final Map<Integer, String> m_outTypes = new HashMap<Integer, String>();
-  private boolean m_wasNull;
 
-  private Block(Object owner, Connection db)
+  private Block(Connection db)
   {
-    m_owner = owner;
     m_db = db;
   }
 
@@ -65,9 +62,9 @@ final class Block implements InvocationHandler
     return BLOCK.matcher(sql).matches();
   }
 
-  static OracleCallableStatement create(Object owner, Connection db, String sql) throws SQLException
+  static OracleCallableStatement create(Connection db, String sql) throws SQLException
   {
-    Block b = new Block(owner, db);
+    Block b = new Block(db);
     Matcher bm = BLOCK.matcher(sql);
     bm.matches();
     int[] next = { 1 };
@@ -179,14 +176,8 @@ final class Block implements InvocationHandler
       m_out.clear();
       return null;
     }
-    if (name.equals("wasNull"))
-      return m_wasNull;
-    if (name.equals("getConnection"))
-      return m_owner;
-    if (name.equals("close") || name.equals("setQueryTimeout") || name.equals("setEscapeProcessing"))
+    if (name.equals("close"))
       return null;
-    if (name.equals("isClosed"))
-      return false;
     if (name.equals("equals"))
       return proxy == args[0];
     if (name.equals("hashCode"))
@@ -197,11 +188,10 @@ final class Block implements InvocationHandler
     {
       int i = (Integer) args[0];
       Object v = m_out.containsKey(i) ? m_out.get(i) : m_in.get(i);
-      m_wasNull = v == null;
       if (v instanceof Object[] && m.getReturnType() != Object[].class)
         v = new ARRAY(m_outTypes.get(i), v);
       if (name.equals("getCursor") && v != null)
-        return Wrap.resultSet((ResultSet) v, proxy);
+        return Wrap.resultSet((ResultSet) v);
       return Rows.convert(v, m.getReturnType());
     }
     throw new UnsupportedOperationException("CallableStatement." + name + " in the stand-in repository");
@@ -245,18 +235,18 @@ final class Block implements InvocationHandler
     {
       target.invoke(null, call);
     }
-      catch (InvocationTargetException e)
-      {
-        if (e.getCause() instanceof SQLException)
-          throw (SQLException) e.getCause();
-        if (e.getCause() instanceof RuntimeException)
-          throw (RuntimeException) e.getCause();
-        throw new SQLException(e.getCause());
-      }
-      catch (IllegalAccessException e)
-      {
-        throw new SQLException(e);
-      }
+    catch (InvocationTargetException e)
+    {
+      if (e.getCause() instanceof SQLException)
+        throw (SQLException) e.getCause();
+      if (e.getCause() instanceof RuntimeException)
+        throw (RuntimeException) e.getCause();
+      throw new SQLException(e.getCause());
+    }
+    catch (IllegalAccessException e)
+    {
+      throw new SQLException(e);
+    }
     return call;
   }
 

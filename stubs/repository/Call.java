@@ -36,7 +36,7 @@ public final class Call
     return m_values.length;
   }
 
-  public boolean has(int i)
+  private boolean has(int i)
   {
     return i >= 1 && i <= m_values.length;
   }
@@ -93,31 +93,6 @@ public final class Call
   public Object[] struct(int i)
   {
     return (Object[]) arg(i);
-  }
-
-  public Object[] struct(String name)
-  {
-    return (Object[]) arg(name);
-  }
-
-  public byte[] raw(int i)
-  {
-    return bytes(arg(i));
-  }
-
-  public byte[] raw(String name)
-  {
-    return bytes(arg(name));
-  }
-
-  public Timestamp timestamp(int i)
-  {
-    return time(arg(i));
-  }
-
-  public Timestamp timestamp(String name)
-  {
-    return time(arg(name));
   }
 
   public void out(int i, Object v)

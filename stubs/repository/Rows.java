@@ -22,7 +22,6 @@ public final class Rows implements InvocationHandler
   private final String[] m_names;
   private final List<Object[]> m_rows;
   private int m_pos = -1;
-  private boolean m_wasNull;
 
   private Rows(String[] names, List<Object[]> rows)
   {
@@ -42,20 +41,10 @@ public final class Rows implements InvocationHandler
     String name = m.getName();
     if (name.equals("next"))
       return ++m_pos < m_rows.size();
-    if (name.equals("close") || name.equals("beforeFirst"))
-    {
-      if (name.equals("beforeFirst"))
-        m_pos = -1;
+    if (name.equals("close"))
       return null;
-    }
-    if (name.equals("isClosed"))
-      return false;
-    if (name.equals("wasNull"))
-      return m_wasNull;
     if (name.equals("findColumn"))
       return column(args[0]);
-    if (name.equals("getStatement"))
-      return null;
     if (name.equals("getMetaData"))
       return Proxy.newProxyInstance(Rows.class.getClassLoader(), new Class[] { ResultSetMetaData.class },
           new InvocationHandler()
@@ -64,18 +53,14 @@ public final class Rows implements InvocationHandler
             {
               if (mm.getName().equals("getColumnCount"))
                 return m_names.length;
-              if (mm.getName().equals("getColumnName") || mm.getName().equals("getColumnLabel"))
+              if (mm.getName().equals("getColumnName"))
                 return m_names[(Integer) a[0] - 1];
-              if (mm.getName().equals("getColumnType"))
-                return java.sql.Types.VARCHAR;
               throw new UnsupportedOperationException("ResultSetMetaData." + mm.getName());
             }
           });
     if (name.startsWith("get") && args != null && args.length >= 1)
     {
-      Object v = m_rows.get(m_pos)[column(args[0]) - 1];
-      m_wasNull = v == null;
-      return convert(v, m.getReturnType());
+      return convert(m_rows.get(m_pos)[column(args[0]) - 1], m.getReturnType());
     }
     throw new UnsupportedOperationException("ResultSet." + name);
   }
@@ -139,9 +124,9 @@ public final class Rows implements InvocationHandler
       return type == java.sql.Date.class ? new java.sql.Date(t.getTime()) : t;
     }
     if (type == ResultSet.class || type == OracleResultSet.class)
-      return v == null || v instanceof OracleResultSet ? v : Wrap.resultSet((ResultSet) v, null);
+      return v == null || v instanceof OracleResultSet ? v : Wrap.resultSet((ResultSet) v);
     if (v instanceof ResultSet && !(v instanceof OracleResultSet))
-      return Wrap.resultSet((ResultSet) v, null);
+      return Wrap.resultSet((ResultSet) v);
     return v;
   }
 

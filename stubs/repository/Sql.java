@@ -1,6 +1,7 @@
 // Repository stand-in: the plain JDBC steps that the stand-ins share (queries and updates with parameters).
 package repository;
 
+import java.lang.reflect.Array;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -17,30 +18,17 @@ public final class Sql
   /** The rows of a query, each as its column values (RAW columns as bytes, text as String, numbers as Number). */
   public static List<Object[]> rows(Connection conn, String sql, Object... params) throws SQLException
   {
-    PreparedStatement ps = conn.prepareStatement(sql);
-    try
-    {
-      bind(ps, params);
-      ResultSet rs = ps.executeQuery();
-      int n = rs.getMetaData().getColumnCount();
-      List<Object[]> rows = new ArrayList<Object[]>();
-      while (rs.next())
-      {
-        Object[] row = new Object[n];
-        for (int i = 0; i < n; i++)
-          row[i] = Rows.convert(rs.getObject(i + 1), Object.class);
-        rows.add(row);
-      }
-      return rows;
-    }
-    finally
-    {
-      ps.close();
-    }
+    return read(conn, sql, params, Object.class);
   }
 
   /** The rows of a query, each as its columns' text (RAW columns as hex). */
   public static List<String[]> strings(Connection conn, String sql, Object... params) throws SQLException
+  {
+    return read(conn, sql, params, String.class);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> List<T[]> read(Connection conn, String sql, Object[] params, Class<T> type) throws SQLException
   {
     PreparedStatement ps = conn.prepareStatement(sql);
     try
@@ -48,12 +36,12 @@ public final class Sql
       bind(ps, params);
       ResultSet rs = ps.executeQuery();
       int n = rs.getMetaData().getColumnCount();
-      List<String[]> rows = new ArrayList<String[]>();
+      List<T[]> rows = new ArrayList<T[]>();
       while (rs.next())
       {
-        String[] row = new String[n];
+        T[] row = (T[]) Array.newInstance(type, n);
         for (int i = 0; i < n; i++)
-          row[i] = (String) Rows.convert(rs.getObject(i + 1), String.class);
+          row[i] = type.cast(Rows.convert(rs.getObject(i + 1), type));
         rows.add(row);
       }
       return rows;

@@ -22,22 +22,20 @@ import oracle.sysman.util.jdbc.EMConnection;
 final class Wrap implements InvocationHandler
 {
   private final Object m_target;
-  private final Object m_owner;
 
-  private Wrap(Object target, Object owner)
+  private Wrap(Object target)
   {
     m_target = target;
-    m_owner = owner;
   }
 
   static Connection connection(Connection h2)
   {
-    return (Connection) proxy(new Class[] { OracleConnection.class, EMConnection.class }, new Wrap(h2, null));
+    return (Connection) proxy(new Class[] { OracleConnection.class, EMConnection.class }, new Wrap(h2));
   }
 
-  static OracleResultSet resultSet(ResultSet rs, Object statement)
+  static OracleResultSet resultSet(ResultSet rs)
   {
-    return rs == null ? null : (OracleResultSet) proxy(new Class[] { OracleResultSet.class }, new Wrap(rs, statement));
+    return rs == null ? null : (OracleResultSet) proxy(new Class[] { OracleResultSet.class }, new Wrap(rs));
   }
 
   private static Object proxy(Class[] types, InvocationHandler h)
@@ -66,26 +64,24 @@ final class Wrap implements InvocationHandler
       if (name.equals("close"))
         return null;
       if (name.equals("prepareCall") && Block.isBlock((String) args[0]))
-        return Block.create(proxy, h2, (String) args[0]);
+        return Block.create(h2, (String) args[0]);
       if (name.startsWith("prepare"))
       {
         args[0] = SqlDialect.translate((String) args[0]);
         Object st = call(m, args);
         return proxy(new Class[] { st instanceof java.sql.CallableStatement ? OracleCallableStatement.class
-            : OraclePreparedStatement.class }, new Wrap(st, proxy));
+            : OraclePreparedStatement.class }, new Wrap(st));
       }
       if (name.equals("createStatement"))
-        return proxy(new Class[] { Statement.class }, new Wrap(call(m, args), proxy));
+        return proxy(new Class[] { Statement.class }, new Wrap(call(m, args)));
       return call(m, args);
     }
     if (m_target instanceof Statement)
     {
-      if (name.equals("getConnection"))
-        return m_owner;
       if ((name.startsWith("execute") || name.equals("addBatch")) && args != null && args[0] instanceof String)
         args[0] = SqlDialect.translate((String) args[0]);
       if (name.equals("getCursor"))
-        return resultSet((ResultSet) ((java.sql.CallableStatement) m_target).getObject((Integer) args[0]), proxy);
+        return resultSet((ResultSet) ((java.sql.CallableStatement) m_target).getObject((Integer) args[0]));
       if (name.equals("getARRAY") || name.equals("getRAW"))
         return Rows.convert(((java.sql.CallableStatement) m_target).getObject((Integer) args[0]), m.getReturnType());
       if (name.startsWith("set") && args != null && args.length >= 2
@@ -101,10 +97,8 @@ final class Wrap implements InvocationHandler
         return null;
       }
       Object r = call(m, args);
-      return r instanceof ResultSet ? resultSet((ResultSet) r, proxy) : r;
+      return r instanceof ResultSet ? resultSet((ResultSet) r) : r;
     }
-    if (name.equals("getStatement"))
-      return m_owner;
     if (name.equals("getARRAY") || name.equals("getRAW") || name.equals("getString"))
     {
       Object v = args[0] instanceof Integer ? ((ResultSet) m_target).getObject((Integer) args[0])

@@ -5,12 +5,7 @@ public class OracleTypes
 {
   public static final int CURSOR = -10;
   public static final int ARRAY = java.sql.Types.ARRAY;
-  public static final int STRUCT = java.sql.Types.STRUCT;
   public static final int RAW = java.sql.Types.BINARY;
   public static final int VARCHAR = java.sql.Types.VARCHAR;
   public static final int NUMBER = java.sql.Types.NUMERIC;
-  public static final int INTEGER = java.sql.Types.INTEGER;
-  public static final int TIMESTAMP = java.sql.Types.TIMESTAMP;
-  public static final int DATE = java.sql.Types.DATE;
-  public static final int CLOB = java.sql.Types.CLOB;
 }

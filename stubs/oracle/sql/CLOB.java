@@ -25,22 +25,6 @@ public class CLOB
     m_key = key;
   }
 
-  public long length()
-  {
-    return m_text.length();
-  }
-
-  public String stringValue()
-  {
-    return m_text.toString();
-  }
-
-  public String getSubString(long pos, int length)
-  {
-    int from = (int) pos - 1;
-    return m_text.substring(from, Math.min(m_text.length(), from + length));
-  }
-
   /** Writes str starting at the 1-based position pos, overwriting or extending the text. */
   public int putString(long pos, String str) throws SQLException
   {
