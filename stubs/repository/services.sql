@@ -94,8 +94,7 @@ CREATE TABLE mgmt_bcn_txn_thresholds (
 -- Test types, their properties (prop_type INT, STRING, DOUBLE or CHOICE; choices ';'-separated) and the target
 -- types (and type versions) each is assigned to.
 CREATE TABLE mgmt_test_types (
-  test_type VARCHAR(64) PRIMARY KEY,
-  display_name VARCHAR(128)
+  test_type VARCHAR(64) PRIMARY KEY
 );
 CREATE TABLE mgmt_test_type_props (
   test_type VARCHAR(64) NOT NULL,
@@ -138,7 +137,6 @@ CREATE TABLE mgmt_svc_promoted_metrics (
 CREATE TABLE mgmt_slas (
   target_guid VARCHAR(32) NOT NULL,
   sla_name VARCHAR(256) NOT NULL,
-  status VARCHAR(16) DEFAULT 'ACTIVE',
   PRIMARY KEY (target_guid, sla_name)
 );
 
@@ -149,7 +147,7 @@ CREATE TABLE mgmt_bcn_sync_requests (
 );
 
 -- Seed: the test types, a beacon of the management server's agent, and a system of the host and its agent.
-INSERT INTO mgmt_test_types (test_type, display_name) VALUES ('HTTP', 'Web Transaction'), ('PING', 'Ping');
+INSERT INTO mgmt_test_types (test_type) VALUES ('HTTP'), ('PING');
 INSERT INTO mgmt_test_type_props (test_type, prop_name, prop_type, choices, default_value) VALUES
   ('HTTP', 'url', 'STRING', NULL, NULL),
   ('HTTP', 'timeout', 'INT', NULL, '30'),

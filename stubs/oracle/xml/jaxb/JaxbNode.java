@@ -192,9 +192,4 @@ public class JaxbNode
   protected void setNodeVectorValue(String name, String namespace, JaxbNode owner, int slot, XMLNode node)
   {
   }
-
-  protected Object[] getSchemaObject()
-  {
-    return new Object[0];
-  }
 }

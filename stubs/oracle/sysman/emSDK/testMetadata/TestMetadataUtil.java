@@ -13,7 +13,7 @@ public class TestMetadataUtil
 {
   public static TestPropertyReader readProperties(String testType, OracleConnection conn) throws SQLException
   {
-    TestPropertyReader r = new TestPropertyReader(testType,
+    TestPropertyReader r = new TestPropertyReader(
         Integer.parseInt(Sql.first(conn, "SELECT COUNT(*) FROM mgmt_test_types WHERE test_type = ?", testType)) > 0);
     for (String[] p : Sql.strings(conn, "SELECT prop_name, prop_type, choices, default_value FROM mgmt_test_type_props "
         + "WHERE test_type = ? ORDER BY prop_name", testType))

@@ -10,14 +10,12 @@ import java.util.Map;
 
 public class TestPropertyReader
 {
-  private final String m_testType;
   private final boolean m_known;
   private final Map<String, String[]> m_props = new LinkedHashMap<String, String[]>();
   private final List<String> m_targetTypes = new ArrayList<String>();
 
-  TestPropertyReader(String testType, boolean known)
+  TestPropertyReader(boolean known)
   {
-    m_testType = testType;
     m_known = known;
   }
 
@@ -30,8 +28,6 @@ public class TestPropertyReader
   {
     m_targetTypes.add(type);
   }
-
-  public String getTestType() { return m_testType; }
 
   /** Whether the test type is defined at all. */
   public boolean isKnown() { return m_known; }

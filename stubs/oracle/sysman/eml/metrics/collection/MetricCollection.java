@@ -74,12 +74,12 @@ public class MetricCollection
           row.put(m[4], key[0]);
         for (String[] col : cols)
         {
-          String[] v = GenSvcDBUtil.queryRow(conn, "SELECT current_value FROM mgmt_current_metrics WHERE target_guid = ? "
+          String v = Sql.first(conn, "SELECT current_value FROM mgmt_current_metrics WHERE target_guid = ? "
               + "AND metric_name = ? AND metric_column = ? AND key_value = ?", tgt[0], metric, col[0], key[0]);
-          row.put(col[0], v == null ? null : v[0]);
+          row.put(col[0], v);
           Sql.update(conn, "MERGE INTO mgmt_current_metrics (target_guid, metric_name, metric_column, "
               + "key_value, current_value, collection_timestamp) KEY (target_guid, metric_name, metric_column, key_value) "
-              + "VALUES (?, ?, ?, ?, ?, CURRENT_TIMESTAMP)", tgt[0], metric, col[0], key[0], v == null ? null : v[0]);
+              + "VALUES (?, ?, ?, ?, ?, CURRENT_TIMESTAMP)", tgt[0], metric, col[0], key[0], v);
         }
         rows.add(row);
       }

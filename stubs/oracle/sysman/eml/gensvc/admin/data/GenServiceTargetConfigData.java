@@ -388,9 +388,8 @@ public class GenServiceTargetConfigData
   {
     try
     {
-      String[] r = GenSvcDBUtil.queryRow(conn, "SELECT type_meta_ver FROM mgmt_targets WHERE UPPER(RAWTOHEX(target_guid)) = ?",
+      m_typeMetaVer = Sql.first(conn, "SELECT type_meta_ver FROM mgmt_targets WHERE UPPER(RAWTOHEX(target_guid)) = ?",
           guid(conn));
-      m_typeMetaVer = r == null ? null : r[0];
     }
     catch (SQLException e)
     {

@@ -22,7 +22,6 @@ public class Test
   }
 
   public void setTestPropertyReader(TestPropertyReader r) { m_reader = r; }
-  public TestPropertyReader getTestPropertyReader() { return m_reader; }
 
   public void setIsEnabled(boolean b)
   {

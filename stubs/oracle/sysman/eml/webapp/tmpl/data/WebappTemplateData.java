@@ -55,12 +55,12 @@ public class WebappTemplateData
   /** The GUID (hex) the tests of (name, type) are kept under: a service's, else a monitoring template's. */
   private static String owner(Connection conn, String name, String type) throws SQLException
   {
-    String[] r = GenSvcDBUtil.queryRow(conn, "SELECT s.target_guid FROM mgmt_services s, mgmt_targets t "
+    String r = Sql.first(conn, "SELECT s.target_guid FROM mgmt_services s, mgmt_targets t "
         + "WHERE t.target_name = ? AND t.target_type = ? AND UPPER(RAWTOHEX(t.target_guid)) = s.target_guid", name, type);
     if (r == null)
-      r = GenSvcDBUtil.queryRow(conn, "SELECT UPPER(RAWTOHEX(template_guid)) FROM mgmt_templates "
+      r = Sql.first(conn, "SELECT UPPER(RAWTOHEX(template_guid)) FROM mgmt_templates "
           + "WHERE template_name = ? AND target_type = ?", name, type);
-    return r == null ? null : r[0];
+    return r;
   }
 
   /** Reads the tests of the template (name, type); TEMPLATE_NOT_FOUND when there is none. */
@@ -142,7 +142,7 @@ public class WebappTemplateData
       for (Transaction t : m_txns)
       {
         TransactionData txn = t.getTxnData();
-        String[] old = GenSvcDBUtil.queryRow(conn, "SELECT RAWTOHEX(txn_guid) FROM mgmt_bcn_txn_defn "
+        String old = Sql.first(conn, "SELECT RAWTOHEX(txn_guid) FROM mgmt_bcn_txn_defn "
             + "WHERE target_guid = ? AND name = ? AND txn_type = ?", guid, txn.getName(), txn.getType());
         if (old != null && !t.isOverwriteExisting())
           continue;
@@ -159,7 +159,7 @@ public class WebappTemplateData
         {
           throw new ServiceTemplateException(ServiceTemplateException.INVALID_TEST, e.getMessage());
         }
-        txn.setId(old == null ? null : old[0]);
+        txn.setId(old);
         txn.getPersistenceInterface().save(conn, guid);
       }
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import oracle.sysman.emCLI.CliTestSupport;
 
-import org.junit.Assume;
 import org.junit.Test;
 
 public class MonitoringTemplateVerbsTest
@@ -51,7 +50,6 @@ public class MonitoringTemplateVerbsTest
   @Test
   public void modifyCollectionSchedule()
   {
-    Assume.assumeTrue(registered());
     assertEquals(0, cli.run("modify_collection_schedule", HOST, "-targetType=host", "-collectionName=LoadCollection",
         "-freqType=HOUR", "-freqValue=2"));
     assertEquals("Collection Name : LoadCollection\nThe collection schedule of the following metrics might be "
@@ -66,7 +64,6 @@ public class MonitoringTemplateVerbsTest
   @Test
   public void modifyCollectionScheduleErrors()
   {
-    Assume.assumeTrue(registered());
     assertEquals(223, cli.run("modify_collection_schedule", "-targetNames=nohost", "-targetType=host",
         "-collectionName=LoadCollection"));
     assertTrue(cli.err().contains("nohost : Target of specified type does not exist."));
@@ -74,19 +71,5 @@ public class MonitoringTemplateVerbsTest
         "-preview=N"));
     assertEquals(223, cli.run("modify_collection_schedule", HOST, "-targetType=host", "-collectionName=Filesystems",
         "-freqType=WEEKLY", "-freqValue=MON;XYZ"));
-  }
-
-  /** modify_collection_schedule is built once the agent client offers the collection calls it makes. */
-  private static boolean registered()
-  {
-    try
-    {
-      Class.forName("oracle.sysman.eml.metrics.template.emcli.ModifyCollectionScheduleVerb");
-      return true;
-    }
-    catch (ClassNotFoundException e)
-    {
-      return false;
-    }
   }
 }

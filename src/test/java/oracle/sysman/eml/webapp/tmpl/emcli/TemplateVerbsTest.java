@@ -23,7 +23,7 @@ public class TemplateVerbsTest
 
   private CliTestSupport cli;
 
-  private void service(String name, String... more)
+  private void service(String name)
   {
     String[] args = { "create_service", "-name=" + name, "-type=generic_service", "-availType=system",
         "-availOp=or", "-systemname=omshost_system", "-systemtype=generic_system",

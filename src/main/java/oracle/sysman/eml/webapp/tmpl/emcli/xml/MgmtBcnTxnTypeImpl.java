@@ -11,16 +11,8 @@ import oracle.xml.parser.v2.XMLElement;
 public class MgmtBcnTxnTypeImpl extends JaxbNode
                                 implements MgmtBcnTxnType
 {
-    public MgmtBcnTxnTypeImpl() {
-        super();
-    }
-
     public MgmtBcnTxnTypeImpl(XMLDocument ownerDoc) {
         super("mgmt_bcn_txnType", "template", ownerDoc);
-    }
-
-    public MgmtBcnTxnTypeImpl(String name, String namespace, XMLDocument ownerDoc) {
-        super(name, namespace, ownerDoc);
     }
 
     public MgmtBcnTxnTypeImpl(XMLElement node) {

@@ -16,11 +16,6 @@ public class ObjectFactory
         return new TransactionTemplateImpl(ownerDocument);
     }
 
-    public Variables createVariables()
-    {
-        return new VariablesImpl(ownerDocument);
-    }
-
     public TransactionType createTransactionType()
     {
         return new TransactionTypeImpl(ownerDocument);
@@ -83,16 +78,6 @@ public class ObjectFactory
         {
             throw new UnmarshalException(e.toString());
         }
-    }
-
-    public void setOwnerDocument(XMLDocument doc)
-    {
-        ownerDocument = doc;
-    }
-
-    public XMLDocument getOwnerDocument()
-    {
-        return ownerDocument;
     }
 
     private XMLDocument ownerDocument = new XMLDocument();

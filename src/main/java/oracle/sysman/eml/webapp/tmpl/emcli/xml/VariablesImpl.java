@@ -3,7 +3,6 @@ package oracle.sysman.eml.webapp.tmpl.emcli.xml;
 import java.util.List;
 
 import oracle.xml.jaxb.JaxbNode;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
@@ -12,10 +11,6 @@ import oracle.xml.parser.v2.XMLNode;
  */
 public class VariablesImpl extends JaxbNode implements Variables
 {
-    public VariablesImpl(XMLDocument ownerDoc) {
-        super("Variables", "template", ownerDoc);
-    }
-
     public VariablesImpl(XMLElement node) {
         super(node);
     }
