@@ -37,7 +37,6 @@ public class GenServiceTargetConfigData
   private String m_agentURL;
   private String m_availMode = SYSTEM_AVAIL;
   private String m_evalProc = OR_PROC;
-  private String m_typeMetaVer;
   private final ArrayList m_beacons = new ArrayList();
   private final ArrayList m_tests = new ArrayList();
   private final ArrayList m_metrics = new ArrayList();
@@ -384,17 +383,10 @@ public class GenServiceTargetConfigData
     }
   }
 
+  /** Resolves the service (an unknown one fails); its type metadata version is read by nothing here. */
   public void populateTypeMetaVer(OracleConnection conn) throws GenSvcException
   {
-    try
-    {
-      m_typeMetaVer = Sql.first(conn, "SELECT type_meta_ver FROM mgmt_targets WHERE UPPER(RAWTOHEX(target_guid)) = ?",
-          guid(conn));
-    }
-    catch (SQLException e)
-    {
-      throw new GenSvcException(e);
-    }
+    guid(conn);
   }
 
   /** Reads the promoted metrics (of the category, or all when null) into getServiceLevelMetrics(). */
