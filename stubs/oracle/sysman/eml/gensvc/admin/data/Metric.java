@@ -10,7 +10,6 @@ public class Metric
   public static final int SYSTEM_BASED = 1;
   public static final int TEST_BASED = 2;
 
-  private final GenServiceTargetConfigData m_tgt;
   private String m_name;
   private String m_column;
   private String m_keyValue;
@@ -23,7 +22,6 @@ public class Metric
   /** A metric of a category: named after the category, its column is its key value. */
   public Metric(GenServiceTargetConfigData tgt, String category, int basedOn)
   {
-    m_tgt = tgt;
     m_category = category;
     m_name = category;
     m_source = basedOn == SYSTEM_BASED ? (MetricSource) new SystemMetricSource() : new TestMetricSource();
@@ -32,7 +30,6 @@ public class Metric
   public Metric(GenServiceTargetConfigData tgt, String promotedMetric, String promotedColumn, String keyValue,
                 String category)
   {
-    m_tgt = tgt;
     m_name = promotedMetric;
     m_column = promotedColumn;
     m_keyValue = keyValue;

@@ -1,5 +1,4 @@
-// Stand-in for the services subsystem's test of a service: a test definition, whether it is enabled, and the
-// property definitions of its type.
+// Stand-in for the services subsystem's test of a service: a test definition and whether it is enabled.
 package oracle.sysman.eml.gensvc.admin.data;
 
 import java.sql.SQLException;
@@ -12,7 +11,6 @@ import oracle.sysman.eml.gensvc.GenSvcException;
 public class Test
 {
   private final TransactionData m_txn;
-  private TestPropertyReader m_reader;
   private boolean m_enabled = true;
 
   public Test(TransactionData txn)
@@ -21,7 +19,8 @@ public class Test
     m_enabled = txn.getMonitoring();
   }
 
-  public void setTestPropertyReader(TestPropertyReader r) { m_reader = r; }
+  /** The property definitions come from the test type when needed; nothing is kept here. */
+  public void setTestPropertyReader(TestPropertyReader r) { }
 
   public void setIsEnabled(boolean b)
   {

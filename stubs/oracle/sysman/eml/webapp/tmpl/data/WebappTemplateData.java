@@ -24,14 +24,12 @@ import repository.Sql;
 
 public class WebappTemplateData
 {
-  private final String m_base;
   private String m_targetType;
   private final List<Transaction> m_txns = new ArrayList<Transaction>();
   private final Map<String, String> m_vars = new HashMap<String, String>();
 
   public WebappTemplateData(String base)
   {
-    m_base = base;
   }
 
   public void setTargetType(String type) { m_targetType = type; }
