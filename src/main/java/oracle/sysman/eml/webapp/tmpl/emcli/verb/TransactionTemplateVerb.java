@@ -23,10 +23,6 @@ public abstract class TransactionTemplateVerb implements Verb
   private static final int SALT_LEN = 16;
   private static final int IV_LEN = 16;
 
-  protected TransactionTemplateVerb()
-  {
-  }
-
   private static SecretKeySpec key(String key, byte[] salt) throws Exception
   {
     KeySpec spec = new PBEKeySpec(key.toCharArray(), salt, 10000, 128);
