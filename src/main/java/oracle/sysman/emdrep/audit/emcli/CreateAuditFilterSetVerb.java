@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.StringTokenizer;
+import java.util.regex.Pattern;
 
 import oracle.sysman.emCLI.CLIMsg;
 import oracle.sysman.emCLI.Command;
@@ -111,6 +112,9 @@ public class CreateAuditFilterSetVerb
  	    } // else
 
  	    String[] multAuditFilters = opt.getMultipleStringArrayArg(AUDIT_FILTER_ARG_KEY);
+ 	    String sep = opt.getSeparator(AUDIT_FILTER_ARG_KEY);
+ 	    if (sep != null && multAuditFilters != null)
+ 	    	multAuditFilters = opt.getMultipleStringArg(AUDIT_FILTER_ARG_KEY).split(Pattern.quote(sep));
  	    int retcode = 0;
  	    boolean notCommited = true;
 

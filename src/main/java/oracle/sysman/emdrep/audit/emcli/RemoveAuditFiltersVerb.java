@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.ResourceBundle;
+import java.util.regex.Pattern;
 
 import oracle.sysman.emCLI.CLIMsg;
 import oracle.sysman.emCLI.Command;
@@ -97,6 +98,9 @@ public class RemoveAuditFiltersVerb implements Verb
     String filterSetName = opt.getStringArg(RemoveAuditFiltersVerb.FILTER_SET_NAME_ARG_KEY);
     // This may be null or empty when no audit filter names are given.
     String  multAuditFilterNames[]  = opt.getMultipleStringArrayArg(AUDIT_FILTER_NAME_ARG_KEY);
+    String sep = opt.getSeparator(AUDIT_FILTER_NAME_ARG_KEY);
+    if (sep != null)
+      multAuditFilterNames = opt.getMultipleStringArg(AUDIT_FILTER_NAME_ARG_KEY).split(Pattern.quote(sep));
     int retcode = 0;
     boolean notCommited = true;
 

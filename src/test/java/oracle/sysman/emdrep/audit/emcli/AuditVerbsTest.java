@@ -65,6 +65,17 @@ public class AuditVerbsTest
   }
 
   @Test
+  public void separatorSplitsFiltersAndFilterNames()
+  {
+    assertEquals(0, cli.run("create_audit_filter_set", "-filter_set_name=FS2", "-separator=audit_filter=|",
+        "-audit_filter=f1:JOB|f2:USER_MANAGEMENT"));
+    assertEquals(0, cli.run("add_audit_filters", "-filter_set_name=FS2", "-separator=audit_filter=|",
+        "-audit_filter=f3:JOB|f4:USER_MANAGEMENT"));
+    assertEquals(0, cli.run("remove_audit_filters", "-filter_set_name=FS2", "-separator=audit_filter_name=,",
+        "-audit_filter_name=f1,f2,f3,f4"));
+  }
+
+  @Test
   public void deleteAuditFilterSet()
   {
     createSet();
