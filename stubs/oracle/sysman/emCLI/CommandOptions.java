@@ -89,11 +89,13 @@ public class CommandOptions
     m_positional.clear();
     m_messages.setLength(0);
     boolean ok = true;
+    Set<String> given = new HashSet<String>();
     for (Object o : options)
     {
       String name = ((Option) o).getName();
       String value = ((Option) o).getValue();
       String form = form(name);
+      given.add(name);
       if (name == null)
         m_positional.add(value);
       else if (form == null && m_allowUnrecognized)
@@ -118,7 +120,7 @@ public class CommandOptions
     ok &= readSeparators(rb, SEPARATOR, m_separators) & readSeparators(rb, SUBSEPARATOR, m_subSeparators);
     for (Map.Entry<String, String> e : m_spec.entrySet())
     {
-      if (e.getValue().startsWith("=") && !m_values.containsKey(e.getKey()) && defaultValue(e.getKey()) == null)
+      if (e.getValue().startsWith("=") && !given.contains(e.getKey()) && defaultValue(e.getKey()) == null)
         ok = error(rb, "OPTION_MISSING_ERR", e.getKey());
     }
     int n = m_positional.size();

@@ -105,6 +105,13 @@ public class LibraryVerbsTest
   }
 
   @Test
+  public void nonIntegerChunkIsReportedOnce()
+  {
+    assertEquals(223, cli.run("add_base64_data", "-guid=G3", "-chunk=x", "QUJD"));
+    assertEquals("Syntax Error: Value of argument -chunk is not an integer: \"x\"\n", cli.err());
+  }
+
+  @Test
   public void associationsAreCreatedUpdatedAndDeleted() throws Exception
   {
     assertEquals(0, upload(cli, archive()));
