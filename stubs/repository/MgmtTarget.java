@@ -126,7 +126,7 @@ public final class MgmtTarget
       throw Repository.error(20221, text);
   }
 
-  /** The guid of a target, or null; also the SQL function mgmt_target.get_target_guid(name, type). */
+  /** The guid of a target, or null. */
   public static byte[] guid(Connection db, String name, String type) throws SQLException
   {
     List<Object[]> rows = Sql.rows(db, "SELECT target_guid FROM mgmt_targets WHERE target_name = ? "
@@ -134,8 +134,11 @@ public final class MgmtTarget
     return rows.isEmpty() ? null : (byte[]) rows.get(0)[0];
   }
 
-  /** The guid of a target; 20206 "Target does not exist: name (type)" when there is none. */
-  static byte[] existing(Connection db, String name, String type) throws SQLException
+  /**
+   * The guid of a target; 20206 "Target does not exist: name (type)" when there is none; also the SQL function
+   * mgmt_target.get_target_guid(name, type).
+   */
+  public static byte[] existing(Connection db, String name, String type) throws SQLException
   {
     byte[] g = guid(db, name, type);
     if (g == null)

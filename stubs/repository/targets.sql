@@ -100,7 +100,7 @@ CREATE ALIAS IF NOT EXISTS TIMEZONE_NAMES FOR 'repository.MgmtTarget.timezoneNam
 CREATE VIEW V$TIMEZONE_NAMES AS SELECT * FROM TIMEZONE_NAMES();
 
 CREATE SCHEMA IF NOT EXISTS MGMT_TARGET;
-CREATE ALIAS IF NOT EXISTS MGMT_TARGET.GET_TARGET_GUID FOR 'repository.MgmtTarget.guid';
+CREATE ALIAS IF NOT EXISTS MGMT_TARGET.GET_TARGET_GUID FOR 'repository.MgmtTarget.existing';
 
 -- dynamic groups: the filter that selects their members
 CREATE TABLE mgmt_dynamic_groups (

@@ -439,6 +439,9 @@ public class SubmitJobVerb
                 // Invalid target(s) specified
                 handler.add( 20406, CLIMsg.class.getName(), "CLI-20053",
 			     INVALID_TARGETS_ERRNUM );
+                // Unknown target (mgmt_target.get_target_guid in GROUP_HAS_TYPE_SQL)
+                handler.add( 20206, CLIMsg.class.getName(), "CLI-20053",
+			     INVALID_TARGETS_ERRNUM );
                 // Job parameter error
 		handler.add( 20402, JobOMSSideMsg.class.getName(), "CLI-20118",
 			     JOB_PARAM_MISSING_ERRNUM);

@@ -84,6 +84,7 @@ public class JobVerbsTest
     submit("j1");
     assertEquals(2, cli.run("submit_job", "-job=j1:OSCommand", "-targets=" + HOST, "-parameters=command:ls"));
     assertEquals(3, cli.run("submit_job", "-job=j2:OSCommand", "-targets=nohost:host", "-parameters=command:ls"));
+    assertEquals(3, cli.run("submit_job", "-job=j2:OSCommand", "-targets=nogroup:group", "-parameters=command:ls"));
     assertEquals(3, cli.run("submit_job", "-job=j2:SQLScript", "-targets=" + HOST, "-parameters=sql_script:select"));
     assertEquals(1, cli.run("submit_job", "-job=j2:NoSuchType", "-targets=" + HOST, "-parameters=command:ls"));
     assertEquals(223, cli.run("stop_job", "-name=j1", "-job_id=0123456789abcdef0123456789abcdef"));

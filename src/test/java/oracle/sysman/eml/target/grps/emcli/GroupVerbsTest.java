@@ -43,6 +43,7 @@ public class GroupVerbsTest
     assertEquals(HOST + "\thost\nlsnr1\toracle_listener\n", members("-name=outer", "-depth=-1"));
     assertEquals("outer\tgroup\n", members("-name=outer", "-depth=0"));
     assertEquals(1, cli.run("get_group_members", "-name=nogroup", "-depth=0"));
+    assertEquals(1, cli.run("get_group_members", "-name=nogroup"));
   }
 
   @Test
