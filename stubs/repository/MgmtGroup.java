@@ -17,6 +17,7 @@ public final class MgmtGroup
     String name = c.string("p_group_name");
     String type = c.string("p_group_type");
     Object[] members = c.array("p_member_targets");
+    memberGuids(c.db(), members, false);
     byte[] guid = MgmtTarget.addComposite(c.db(), name, type, 1, null, null, null);
     byte[][] memberGuids = memberGuids(c.db(), members, false);
     Integer propagating = c.integer("p_is_propagating");

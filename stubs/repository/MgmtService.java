@@ -16,6 +16,7 @@ public final class MgmtService
   public static void create_aggregate_service(Call c) throws SQLException
   {
     MgmtTarget.checkSystemPriv(c.db(), "CREATE_TARGET", "CREATE_TARGET privilege is required to create this target");
+    MgmtGroup.memberGuids(c.db(), c.array(3), true);
     byte[] guid = MgmtTarget.addComposite(c.db(), c.string(1), c.string(2), 0, null, c.string(5), null);
     MgmtTarget.setProperty(c.db(), guid, AVAIL_FUNC, c.string(4));
     MgmtGroup.changeMembers(c.db(), guid, c.string(1), c.array(3), null, true);

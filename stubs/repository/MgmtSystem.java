@@ -22,6 +22,7 @@ public final class MgmtSystem
         type);
     if (metaVer != null && (max == null || Double.parseDouble(metaVer) > Double.parseDouble(max)))
       throw Repository.error(20233, "Invalid type meta version parameter " + metaVer);
+    MgmtGroup.memberGuids(c.db(), c.array(3), true);
     byte[] guid = MgmtTarget.addComposite(c.db(), name, type, 0, c.string(5), c.string(4), metaVer);
     MgmtGroup.changeMembers(c.db(), guid, name, c.array(3), null, true);
   }

@@ -52,6 +52,7 @@ public class GroupVerbsTest
     assertEquals(0, cli.run("create_group", "-name=g1"));
     assertEquals(1, cli.run("create_group", "-name=g1"));
     assertEquals(220, cli.run("create_group", "-name=g2", "-add_targets=nope:host"));
+    assertEquals(220, cli.run("create_group", "-name=selfg", "-add_targets=selfg:group"));
     assertEquals(223, cli.run("create_group", "-name=1bad"));
   }
 

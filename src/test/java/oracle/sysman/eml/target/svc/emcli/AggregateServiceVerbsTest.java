@@ -31,6 +31,9 @@ public class AggregateServiceVerbsTest
         "-avail_eval_func=or"));
     assertEquals(1, cli.run("create_aggregate_service", "-name=agg2", AGG, "-add_sub_services=nope:website",
         "-avail_eval_func=and"));
+    assertEquals(1, cli.run("create_aggregate_service", "-name=agg2", AGG, "-add_sub_services=agg2:aggregate_service",
+        "-avail_eval_func=and"));
+    assertEquals("Error: Service \"agg2:aggregate_service\" does not exist\n", cli.err());
     assertEquals(223, cli.run("create_aggregate_service", "-name=agg2", AGG, "-add_sub_services=web1:website",
         "-avail_eval_func=and", "-timezone_region=Mars/Base"));
   }

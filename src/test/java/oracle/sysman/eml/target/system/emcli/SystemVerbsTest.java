@@ -33,6 +33,7 @@ public class SystemVerbsTest
     assertEquals(123, cli.run("create_system", "-name=sys3", "-timezone_region=Mars/Base"));
     assertEquals(122, cli.run("create_system", "-name=sys3", "-type=host", "-timezone_region=UTC"));
     assertEquals(120, cli.run("create_system", "-name=sys3", "-timezone_region=UTC", "-add_members=nope:host"));
+    assertEquals(120, cli.run("create_system", "-name=sys3", "-timezone_region=UTC", "-add_members=sys3:generic_system"));
   }
 
   @Test
