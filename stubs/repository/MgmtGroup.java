@@ -2,8 +2,13 @@
 // members ('contains' associations in mgmt_target_assocs).
 package repository;
 
+import java.io.StringReader;
 import java.sql.Connection;
 import java.sql.SQLException;
+
+import oracle.sysman.emSDK.tgt.grps.DyGroup;
+import oracle.sysman.emdrep.target.DyTargetException;
+import oracle.sysman.emdrep.target.filter.parser.FilterParser;
 
 public final class MgmtGroup
 {
@@ -89,5 +94,25 @@ public final class MgmtGroup
         throw Repository.error(20245, "The specified member target " + r[0] + ":" + r[1] + " does not exist");
     }
     return guids;
+  }
+
+  /** Keeps each dynamic group's members to its stored filter (mgmt_dynamic_groups) as targets come and change. */
+  static void followFilters(Connection db) throws SQLException
+  {
+    for (Object[] g : Sql.rows(db, "SELECT group_guid, filter_xml FROM mgmt_dynamic_groups"))
+    {
+      Object[] wanted;
+      try
+      {
+        wanted = DyGroup.selected(db, new FilterParser().parseFilterXML(new StringReader((String) g[1]))).toArray();
+      }
+      catch (DyTargetException e)
+      {
+        throw new SQLException(e);
+      }
+      Sql.update(db, "DELETE FROM mgmt_target_assocs WHERE source_target_guid = ?", g[0]);
+      for (byte[] m : memberGuids(db, wanted, false))
+        MgmtTarget.addMember(db, (byte[]) g[0], m);
+    }
   }
 }

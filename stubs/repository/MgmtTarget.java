@@ -66,6 +66,7 @@ public final class MgmtTarget
     if (groups != null)
       for (Object g : groups)
         addMember(c.db(), guid(c.db(), (String) ((Object[]) g)[0], (String) ((Object[]) g)[1]), guid);
+    MgmtGroup.followFilters(c.db());
   }
 
   /** modify_target(name, type, props, memberships, params, creds, display_name, to_agent) */
@@ -84,6 +85,7 @@ public final class MgmtTarget
     if (toAgent != null && toAgent == 1)
       c.update("UPDATE emd_agent_targets e SET display_name = (SELECT display_name FROM mgmt_targets WHERE "
           + "target_guid = ?) WHERE target_name = ? AND target_type = ?", guid, name, type);
+    MgmtGroup.followFilters(c.db());
   }
 
   /** Function block "? := mgmt_target.get_target_guid(name, type)". */

@@ -69,7 +69,7 @@ public class DyGroup
     if (m_filter == null)
       throw new DyTargetException("The dynamic group " + m_name + " has no filter", 223);
     checkPrivileges(conn);
-    List<String[]> wanted = selected(conn);
+    List<String[]> wanted = selected(conn, m_filter);
     if (!m_exists)
     {
       CallableStatement cs = conn.prepareCall("begin mgmt_group.create_group(p_group_name => ?, p_group_type => ?, "
@@ -122,10 +122,10 @@ public class DyGroup
   }
 
   /** The targets (not groups) the filter selects. */
-  private List<String[]> selected(Connection conn) throws SQLException
+  public static List<String[]> selected(Connection conn, Exp filter) throws SQLException
   {
     List<Object> params = new ArrayList<Object>();
-    String where = m_filter.toSql(params);
+    String where = filter.toSql(params);
     return Sql.strings(conn, "SELECT t.target_name, t.target_type FROM mgmt_targets t "
         + "WHERE COALESCE(t.is_group, 0) = 0 AND " + where + " ORDER BY 1, 2", params.toArray());
   }

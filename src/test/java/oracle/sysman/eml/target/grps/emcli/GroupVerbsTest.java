@@ -91,6 +91,17 @@ public class GroupVerbsTest
   }
 
   @Test
+  public void dynamicGroupFollowsTargetsAddedAndChanged()
+  {
+    assertEquals(0, cli.run("create_group", "-name=dyn",
+        "-filter_set=<FilterSet><Filter property=\"Port\" value=\"1521\"/></FilterSet>"));
+    assertEquals(0, cli.run("add_target", "-name=lsnr3", "-type=oracle_listener", "-host=" + HOST,
+        "-properties=Machine:" + HOST + ";Port:1521;LsnrName:LISTENER;ListenerOraDir:/u01/net"));
+    assertEquals(0, cli.run("modify_target", "-name=lsnr1", "-type=oracle_listener", "-properties=Port:1522"));
+    assertEquals("lsnr2\toracle_listener\nlsnr3\toracle_listener\n", members("-name=dyn"));
+  }
+
+  @Test
   public void onlyOwnersAndPrivilegedUsersChangeGroups()
   {
     assertEquals(0, cli.run("create_group", "-name=g1"));
