@@ -188,7 +188,7 @@ public class JobScheduleArgument
     {
       if (targets == null || m_targetIndex >= targets.length)
       {
-        new ParseUtils(err, cliRb).handleParseError("tzoffset", m_tzoffset);
+        new ParseUtils(err, cliRb).handleParseError(SCHEDULE_ARG, "tzoffset:" + m_tzoffset);
         return null;
       }
       tz = new TimeZoneInfo(targetRegion(conn, targets[m_targetIndex]));
@@ -282,7 +282,7 @@ public class JobScheduleArgument
 
   private static int error(ParseUtils pu, String key, String value)
   {
-    pu.handleParseError(key, value);
+    pu.handleParseError(SCHEDULE_ARG, key.equals(SCHEDULE_ARG) ? value : key + ":" + value);
     return 223;
   }
 

@@ -132,6 +132,7 @@ public class JobVerbsTest
     assertEquals(223, cli.run(base));
     base[4] = "-schedule=frequency:weekly;start_time:40-01-01 10:00;days:8";
     assertEquals(223, cli.run(base));
+    assertEquals("Syntax Error: Invalid value for argument -schedule: \"days:8\"\n", cli.err());
     base[4] = "-schedule=frequency:weekly;start_time:40-01-01 10:00;days:1,3;tzinfo:target;tzoffset:1";
     assertEquals(cli.err(), 0, cli.run(base));
   }
