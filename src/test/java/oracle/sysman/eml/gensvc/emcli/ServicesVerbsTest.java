@@ -148,6 +148,8 @@ public class ServicesVerbsTest
     assertEquals(133, run("set_properties", "-testname=home", "-testtype=HTTP", "-properties=timeout|abc"));
     assertEquals(133, run("set_properties", "-testname=home", "-testtype=HTTP", "-properties=granularity|x"));
     assertTrue(cli.err().contains("transaction, step"));
+    assertEquals(223, run("set_properties", "-testname=home", "-testtype=HTTP"));
+    assertTrue(cli.err().contains("Missing required argument -properties"));
   }
 
   @Test

@@ -52,6 +52,8 @@ public class ServicesSetPropertiesVerb extends ServicesAbstractTestVerb
 		CommandOptions opt = new CommandOptions("properties=s,bcnName:s");
 		opt.allowUnrecognizedArgs();
 		retcode = opt.readOptions(command.getOptions(), locale);
+		if (opt.getOptionMessages() != null)
+			err.print(opt.getOptionMessages());
 		if (retcode != 0)
 			return retcode;
 		String propsStr = opt.getStringArg("properties");
