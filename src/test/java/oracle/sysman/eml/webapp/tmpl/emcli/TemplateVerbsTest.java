@@ -93,6 +93,14 @@ public class TemplateVerbsTest
   }
 
   @Test
+  public void superUserAndOwnerExtract()
+  {
+    cli.run("create_user", "-name=admin2", "-password=welcome1", "-privilege=SUPER_USER");
+    Repository.setCurrentUser("ADMIN2");
+    assertEquals(cli.err(), 0, cli.run("extract_template_tests", "-templateName=src", "-templateType=generic_service"));
+  }
+
+  @Test
   public void existingTestsStayUnlessOverwritten()
   {
     String other = VARS.replace("www.example.com", "other.example.com");
