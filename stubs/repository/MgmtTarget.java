@@ -220,7 +220,7 @@ public final class MgmtTarget
   }
 
   /** 1882 unless tz names a time zone region. */
-  static void checkTimezone(Connection db, String tz) throws SQLException
+  public static void checkTimezone(Connection db, String tz) throws SQLException
   {
     if (count(db, "SELECT COUNT(*) FROM V$TIMEZONE_NAMES WHERE TZNAME = ?", tz) == 0)
       throw Repository.error(1882, "timezone region  not found");

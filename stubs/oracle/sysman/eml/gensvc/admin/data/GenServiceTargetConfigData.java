@@ -18,6 +18,8 @@ import oracle.sysman.eml.chronos.data.TransactionData;
 import oracle.sysman.eml.gensvc.GenSvcException;
 import oracle.sysman.eml.gensvc.admin.util.GenSvcDBUtil;
 
+import repository.MgmtTarget;
+import repository.Repository;
 import repository.Sql;
 
 public class GenServiceTargetConfigData
@@ -151,9 +153,11 @@ public class GenServiceTargetConfigData
           + "WHERE target_type = ?", m_type);
       if (typ == null)
         throw new GenSvcException(20233, "Invalid target type " + m_type, null);
+      if (m_tz != null)
+        MgmtTarget.checkTimezone(conn, m_tz);
       Sql.update(conn, "INSERT INTO mgmt_targets (target_name, target_type, type_display_name, display_name, "
-          + "host_name, emd_url, timezone_region, type_meta_ver) VALUES (?, ?, ?, ?, ?, ?, NVL(?, 'UTC'), ?)", m_name,
-          m_type, typ[0], m_name, m_hostName, m_agentURL, m_tz, typ[1]);
+          + "host_name, emd_url, timezone_region, type_meta_ver, owner) VALUES (?, ?, ?, ?, ?, ?, NVL(?, 'UTC'), ?, ?)",
+          m_name, m_type, typ[0], m_name, m_hostName, m_agentURL, m_tz, typ[1], Repository.currentUser());
       m_guid = GenSvcDBUtil.getTargetGuid(conn, m_name, m_type);
       if (m_props != null)
         for (Object o : m_props.entrySet())

@@ -73,6 +73,10 @@ public class ServicesVerbsTest
         "-availOp=or", "-beacons=" + BCN + ":Y", "-template=" + TEMPLATE));
     assertTrue(cli.err().contains("HOST"));
     assertEquals(170, cli.run("remove_service_system_assoc", "-name=sys4", "-type=generic_service"));
+    assertEquals(255, cli.run("create_service", "-name=sys5", "-type=generic_service", "-availType=system",
+        "-availOp=and", "-systemname=omshost_system", "-systemtype=generic_system",
+        "-keycomponents=omshost.example.com:host", "-timezone_region=Mars/Olympus"));
+    assertTrue(cli.err().contains("timezone region"));
   }
 
   @Test

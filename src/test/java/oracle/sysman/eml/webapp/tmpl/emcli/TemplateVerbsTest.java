@@ -96,8 +96,12 @@ public class TemplateVerbsTest
   public void superUserAndOwnerExtract()
   {
     cli.run("create_user", "-name=admin2", "-password=welcome1", "-privilege=SUPER_USER");
+    cli.run("create_user", "-name=owner1", "-password=welcome1", "-privilege=CREATE_TARGET");
     Repository.setCurrentUser("ADMIN2");
     assertEquals(cli.err(), 0, cli.run("extract_template_tests", "-templateName=src", "-templateType=generic_service"));
+    Repository.setCurrentUser("OWNER1");
+    service("mine");
+    assertEquals(cli.err(), 0, cli.run("extract_template_tests", "-templateName=mine", "-templateType=generic_service"));
   }
 
   @Test
