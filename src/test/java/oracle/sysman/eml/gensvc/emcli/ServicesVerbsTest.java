@@ -192,6 +192,9 @@ public class ServicesVerbsTest
     assertEquals(0, run("delete_metric_promotion", "-promotedMetricKey=perf1"));
     assertTrue(cli.out().contains("The promoted metric perf1 for svc/generic_service deleted successfully."));
     assertEquals(255, run("delete_metric_promotion", "-promotedMetricKey=perf1"));
+    promo[7] = "-testname=nosuch";
+    assertEquals(255, run("set_metric_promotion", promo));
+    assertTrue(cli.err().contains("Specified test nosuch/HTTP does not exist."));
   }
 
   @Test

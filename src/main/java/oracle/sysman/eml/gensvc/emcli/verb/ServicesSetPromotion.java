@@ -355,6 +355,9 @@ public class ServicesSetPromotion implements Verb, ServiceVerbMsgs
           break;
         }
       }
+      if (mtrSource.getTest() == null)
+        throw new GenSvcException(TEST_DOES_NOT_EXISTS_ERRNUM, "Specified test " + testName + "/" + testType
+            + " does not exist.", null);
       
       if(!beacons.isEmpty())
       {
