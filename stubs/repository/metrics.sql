@@ -142,6 +142,22 @@ INSERT INTO mgmt_metric_collections (target_type, coll_name, metric_name, interv
   ('oracle_emd', 'Response', 'Response', 5),
   ('oracle_emd', 'ProcessInfo', 'ProcessInfo', 15),
   ('generic_service', 'Response', 'Response', 5);
+-- The values last collected for the on-demand metrics of the seeded hosts and agent.
+INSERT INTO mgmt_current_metrics (target_guid, metric_name, metric_column, key_value, current_value,
+    collection_timestamp)
+  SELECT UPPER(RAWTOHEX(t.target_guid)), v.m, v.c, v.k, v.v, CURRENT_TIMESTAMP FROM mgmt_targets t,
+    (VALUES ('omshost.example.com', 'host', 'Load', 'cpuUtil', ' ', '23.4'),
+      ('omshost.example.com', 'host', 'Load', 'cpuLoad', ' ', '1.85'),
+      ('omshost.example.com', 'host', 'Filesystems', 'pctAvailable', '/', '61.2'),
+      ('omshost.example.com', 'host', 'Filesystems', 'pctAvailable', '/u01', '38.7'),
+      ('omshost.example.com', 'host', 'Response', 'Status', ' ', '1'),
+      ('dbhost.example.com', 'host', 'Load', 'cpuUtil', ' ', '47.9'),
+      ('dbhost.example.com', 'host', 'Load', 'cpuLoad', ' ', '0.92'),
+      ('dbhost.example.com', 'host', 'Filesystems', 'pctAvailable', '/', '72.5'),
+      ('dbhost.example.com', 'host', 'Filesystems', 'pctAvailable', '/u01', '18.3'),
+      ('dbhost.example.com', 'host', 'Response', 'Status', ' ', '1'),
+      ('omshost.example.com:3872', 'oracle_emd', 'ProcessInfo', 'cpuUsage', ' ', '0.8')) AS v(n, ty, m, c, k, v)
+   WHERE t.target_name = v.n AND t.target_type = v.ty;
 
 INSERT INTO mgmt_templates (template_name, target_type, description, has_remote) VALUES
   ('HostStd', 'host', 'Host load and filesystem thresholds', 0),
