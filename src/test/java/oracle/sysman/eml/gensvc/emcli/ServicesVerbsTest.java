@@ -73,6 +73,10 @@ public class ServicesVerbsTest
         "-availOp=or", "-beacons=" + BCN + ":Y", "-template=" + TEMPLATE));
     assertTrue(cli.err().contains("HOST"));
     assertEquals(170, cli.run("remove_service_system_assoc", "-name=sys4", "-type=generic_service"));
+    assertEquals(255, cli.run("create_service", "-name=sys5", "-type=generic_service", "-availType=system",
+        "-availOp=and", "-systemname=omshost_system", "-systemtype=generic_system",
+        "-keycomponents=omshost.example.com:host", "-timezone_region=Mars/Olympus"));
+    assertTrue(cli.err().contains("timezone region"));
   }
 
   @Test
@@ -148,6 +152,8 @@ public class ServicesVerbsTest
     assertEquals(133, run("set_properties", "-testname=home", "-testtype=HTTP", "-properties=timeout|abc"));
     assertEquals(133, run("set_properties", "-testname=home", "-testtype=HTTP", "-properties=granularity|x"));
     assertTrue(cli.err().contains("transaction, step"));
+    assertEquals(223, run("set_properties", "-testname=home", "-testtype=HTTP"));
+    assertTrue(cli.err().contains("Missing required argument -properties"));
   }
 
   @Test
@@ -186,6 +192,9 @@ public class ServicesVerbsTest
     assertEquals(0, run("delete_metric_promotion", "-promotedMetricKey=perf1"));
     assertTrue(cli.out().contains("The promoted metric perf1 for svc/generic_service deleted successfully."));
     assertEquals(255, run("delete_metric_promotion", "-promotedMetricKey=perf1"));
+    promo[7] = "-testname=nosuch";
+    assertEquals(255, run("set_metric_promotion", promo));
+    assertTrue(cli.err().contains("Specified test nosuch/HTTP does not exist."));
   }
 
   @Test
