@@ -109,11 +109,13 @@ public class CSVerbsTest
   }
 
   @Test
-  public void exportStandard()
+  public void exportStandard() throws Exception
   {
-    // the file's content goes to the client over out
-    assertEquals(0, run("export_standard", "-file=host.xml"));
-    assertEquals(xml("HostBaseline", RULES), cli.out());
+    File f = File.createTempFile("std", ".xml");
+    f.deleteOnExit();
+    assertEquals(0, run("export_standard", "-file=" + f));
+    assertEquals(xml("HostBaseline", RULES), new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+    assertEquals("", cli.out());
     assertTrue(cli.err().contains("Standard HostBaseline V1 exported successfully"));
   }
 
