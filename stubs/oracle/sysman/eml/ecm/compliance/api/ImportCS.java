@@ -56,6 +56,7 @@ public class ImportCS
       Sql.update(conn, "UPDATE mgmt_cs_config_standard SET target_type = ?, description = ?,"
           + " lifecycle_status = ?, usage_type = ?, all_valid = 0, cs_xml = ? WHERE cs_guid = ?",
           std.targetType, std.description, std.lifecycleStatus, std.usageType, text.toString(), guid);
+      invalidateIncluders(conn, std.name, std.author, std.version);
     }
     else
     {
@@ -76,5 +77,18 @@ public class ImportCS
       Sql.update(conn, "INSERT INTO mgmt_cs_included_standard (cs_guid, position, inc_iname, inc_author,"
           + " inc_version) VALUES (?, ?, ?, ?, ?)", guid, ++pos, inc[0], inc[1], Integer.valueOf(inc[2]));
     return new String[] { std.author, std.name, String.valueOf(std.version) };
+  }
+
+  /** A standard that includes an invalid standard is invalid too: marks the includers, and theirs, invalid. */
+  private static void invalidateIncluders(Connection conn, Object name, Object author, Object version)
+    throws SQLException
+  {
+    for (Object[] r : Sql.rows(conn, "SELECT s.cs_guid, s.cs_iname, s.author, s.version FROM mgmt_cs_config_standard s,"
+        + " mgmt_cs_included_standard i WHERE i.cs_guid = s.cs_guid AND s.all_valid = 1 AND i.inc_iname = ?"
+        + " AND i.inc_author = ? AND i.inc_version = ?", name, author, version))
+    {
+      Sql.update(conn, "UPDATE mgmt_cs_config_standard SET all_valid = 0 WHERE cs_guid = ?", r[0]);
+      invalidateIncluders(conn, r[1], r[2], r[3]);
+    }
   }
 }

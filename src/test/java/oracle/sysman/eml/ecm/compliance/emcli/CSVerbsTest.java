@@ -203,6 +203,17 @@ public class CSVerbsTest
   }
 
   @Test
+  public void standardIncludingAnInvalidatedStandardIsInvalid() throws Exception
+  {
+    importXml("outer.xml", xml("Outer", "<IncludeStandard name=\"HostBaseline\" author=\"sysman\" version=\"1\"/>"));
+    assertEquals(0, cli.run("import_standard", "-overwrite", "-input_file=host.xml:" + writeTemp(xml("HostBaseline",
+        "<IncludeStandard name=\"Outer\" author=\"sysman\" version=\"1\"/>"))));
+    assertTrue(cli.out().contains("includes the standard itself"));
+    assertEquals(2, cli.run("evaluate_standard", "-name=Outer", "-author=sysman", "-version=1", TARGETS));
+    assertTrue(cli.err().contains("Standard Outer V1 is not valid"));
+  }
+
+  @Test
   public void rejectedTargetsAndWarnings() throws Exception
   {
     importXml("w.xml", xml("Warned", "<Rule name=\"Kernel\" property=\"KernelVersion\" operator=\"exists\"/>"));
