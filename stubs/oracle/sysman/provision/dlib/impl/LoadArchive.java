@@ -33,7 +33,7 @@ public class LoadArchive
     {
       Loader.importArchive(conn, urn, content, out);
     }
-    catch (LibraryException e)
+    catch (LibraryException | SQLException e)
     {
       Sql.update(conn, "UPDATE dlib_archives SET status = 'UPLOAD_FAILED' WHERE urn = ?", urn);
       throw e;

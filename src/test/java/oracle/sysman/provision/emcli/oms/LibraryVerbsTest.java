@@ -52,6 +52,11 @@ public class LibraryVerbsTest
   /** Stages the bytes as base64 in two chunks and uploads them as the archive. */
   static int upload(CliTestSupport cli, byte[] bytes) throws Exception
   {
+    return upload(cli, bytes, ARCHIVE);
+  }
+
+  private static int upload(CliTestSupport cli, byte[] bytes, String urn) throws Exception
+  {
     String b64 = Base64.getEncoder().encodeToString(bytes);
     CRC32 crc = new CRC32();
     crc.update(bytes);
@@ -60,7 +65,7 @@ public class LibraryVerbsTest
     assertEquals(0, cli.run("add_base64_data", "-guid=G1", "-chunk=2", b64.substring(10)));
     assertEquals(0, cli.run("complete_base64_data", "-guid=G1", "-checksum=" + crc.getValue(), "-digest=d",
         "-size=" + bytes.length));
-    return cli.run("upload_archive", "-guid=G1", "-filename=a.zip", "-urn=" + ARCHIVE,
+    return cli.run("upload_archive", "-guid=G1", "-filename=a.zip", "-urn=" + urn,
         "-checksum=" + crc.getValue(), "-digest=d", "-filesize=" + bytes.length);
   }
 
@@ -82,6 +87,21 @@ public class LibraryVerbsTest
 
     assertEquals(0, cli.run("download_archive", "-urn=" + ARCHIVE));
     assertArrayEquals(bytes, Base64.getMimeDecoder().decode(cli.out().trim()));
+  }
+
+  @Test
+  public void uploadFailingInTheDatabaseIsMarkedFailed() throws Exception
+  {
+    assertEquals(0, upload(cli, archive()));
+    // a second archive with the first one's package: its import fails on the package's key, each time
+    byte[] second = zip("manifest.properties", "urn=emcli:test:archive2:1.0\npackage.1.urn=" + PACKAGE + "\n");
+    for (int i = 0; i < 2; i++)
+    {
+      assertEquals(-1, upload(cli, second, "emcli:test:archive2:1.0"));
+      assertTrue(cli.err(), cli.err().contains("DLIB_PACKAGES"));
+    }
+    assertEquals(0, cli.run("get_archive_info", "-urn=emcli:test:archive2:1.0"));
+    assertTrue(cli.out(), cli.out().contains(",UPLOAD_FAILED"));
   }
 
   @Test
