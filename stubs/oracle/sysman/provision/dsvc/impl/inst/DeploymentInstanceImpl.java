@@ -9,6 +9,7 @@ import java.io.StringReader;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -218,8 +219,16 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
   {
     Timestamp start = m_schedule == null ? null : m_schedule.getStartTime();
     String tz = start == null || m_schedule.getTimeZoneInfo() == null ? null : m_schedule.getTimeZoneInfo().getRegion();
-    boolean ahead = start != null && start.toLocalDateTime().atZone(tz == null ? ZoneId.systemDefault() : ZoneId.of(tz, ZoneId.SHORT_IDS))
-        .toInstant().isAfter(Instant.now());
+    boolean ahead;
+    try
+    {
+      ahead = start != null && start.toLocalDateTime().atZone(tz == null ? ZoneId.systemDefault() : ZoneId.of(tz, ZoneId.SHORT_IDS))
+          .toInstant().isAfter(Instant.now());
+    }
+    catch (DateTimeException e)
+    {
+      throw new DeploymentServiceException(e.getMessage(), e);
+    }
     StatusCode to = ahead ? StatusCode.SCHEDULED : StatusCode.RUNNING;
     update(m_conn, "INSERT INTO dsvc_instances (guid, name, package_urn, operation, status, properties) "
         + "VALUES (?, ?, ?, ?, ?, ?)", m_guid, m_name, m_packageUrn, m_operation, to.name(), propertiesText());

@@ -328,6 +328,9 @@ public class DeploymentVerbsTest
     assertEquals(223, cli.run("submit_deployment_instance", PKG, "-operation=deploy", "-instance_name=X",
         "-schedule=start_time:2099/01/01 10:00;tz:Nowhere"));
     assertTrue(cli.err(), cli.err().contains("Error: Invalid Timezone"));
+    assertEquals(223, cli.run("provision_package", PKG, "-operation=deploy", "-instance_name=X",
+        "-schedule=start_time:2099/01/01 10:00;tz:Nowhere/City", "-additionalFile=f"));
+    assertTrue(cli.err(), cli.err().contains("Unable to created an instance"));
     assertEquals(223, cli.run("provision_package", PKG, "-operation=nosuch", "-instance_name=X",
         "-additionalFile=f"));
     assertEquals(223, cli.run("submit_procedure", "-procedure=P1GUID", "-instance_name=X", "-data=<RuntimeData"));
