@@ -85,13 +85,15 @@ CREATE TABLE dlib_config_properties (
   PRIMARY KEY (package_urn, folder_path, name)
 );
 
--- Deployment instances and their steps and tasks.
+-- Deployment instances and their steps and tasks. due_time: a scheduled instance's start time on the repository's
+-- clock; a scheduled instance (and step) whose time has come is running.
 CREATE TABLE dsvc_instances (
   guid VARCHAR(32) PRIMARY KEY,
   name VARCHAR(256) NOT NULL UNIQUE,
   package_urn VARCHAR(512) NOT NULL,
   operation VARCHAR(256) NOT NULL,
   status VARCHAR(32) NOT NULL,
+  due_time TIMESTAMP,
   properties CLOB
 );
 

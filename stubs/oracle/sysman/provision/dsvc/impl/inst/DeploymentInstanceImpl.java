@@ -149,15 +149,18 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
 
   public StatusCode getStatusCode() throws DeploymentServiceException
   {
-    List<String[]> r = rows(m_conn, "SELECT status FROM dsvc_instances WHERE guid = ?", m_guid);
+    List<String[]> r = rows(m_conn, "SELECT CASE WHEN status = 'SCHEDULED' AND due_time <= LOCALTIMESTAMP"
+        + " THEN 'RUNNING' ELSE status END FROM dsvc_instances WHERE guid = ?", m_guid);
     return r.isEmpty() ? StatusCode.NOT_STARTED : StatusCode.valueOf(r.get(0)[0]);
   }
 
-  /** The steps and tasks: rows of guid, kind, name, status. */
+  /** The steps and tasks: rows of guid, kind, name, status (scheduled ones run as their instance does). */
   public List<String[]> getSteps() throws DeploymentServiceException
   {
-    return rows(m_conn, "SELECT guid, kind, name, status FROM dsvc_steps WHERE instance_guid = ? ORDER BY kind, name",
-        m_guid);
+    return rows(m_conn, "SELECT s.guid, s.kind, s.name, CASE WHEN s.status = 'SCHEDULED'"
+        + " AND i.due_time <= LOCALTIMESTAMP THEN 'RUNNING' ELSE s.status END FROM dsvc_steps s"
+        + " JOIN dsvc_instances i ON i.guid = s.instance_guid"
+        + " WHERE s.instance_guid = ? ORDER BY s.kind, s.name", m_guid);
   }
 
   public ConfigurationPropertyFolder getConfigurationPropertyFolder()
@@ -213,25 +216,26 @@ public class DeploymentInstanceImpl implements DeploymentInstanceInfo
 
   /**
    * Records the instance with its configuration, and starts it, or schedules it when its start time
-   * (a wall clock time in the schedule's time zone, else the repository's) lies ahead.
+   * (a wall clock time in the schedule's time zone, else the repository's) lies ahead; a scheduled instance runs
+   * once that time has come.
    */
   public void start() throws DeploymentServiceException
   {
     Timestamp start = m_schedule == null ? null : m_schedule.getStartTime();
     String tz = start == null || m_schedule.getTimeZoneInfo() == null ? null : m_schedule.getTimeZoneInfo().getRegion();
-    boolean ahead;
+    Timestamp due;
     try
     {
-      ahead = start != null && start.toLocalDateTime().atZone(tz == null ? ZoneId.systemDefault() : ZoneId.of(tz, ZoneId.SHORT_IDS))
-          .toInstant().isAfter(Instant.now());
+      due = start == null ? null : Timestamp.from(start.toLocalDateTime().atZone(tz == null ? ZoneId.systemDefault()
+          : ZoneId.of(tz, ZoneId.SHORT_IDS)).toInstant());
     }
     catch (DateTimeException e)
     {
       throw new DeploymentServiceException(e.getMessage(), e);
     }
-    StatusCode to = ahead ? StatusCode.SCHEDULED : StatusCode.RUNNING;
-    update(m_conn, "INSERT INTO dsvc_instances (guid, name, package_urn, operation, status, properties) "
-        + "VALUES (?, ?, ?, ?, ?, ?)", m_guid, m_name, m_packageUrn, m_operation, to.name(), propertiesText());
+    StatusCode to = due != null && due.toInstant().isAfter(Instant.now()) ? StatusCode.SCHEDULED : StatusCode.RUNNING;
+    update(m_conn, "INSERT INTO dsvc_instances (guid, name, package_urn, operation, status, due_time, properties) "
+        + "VALUES (?, ?, ?, ?, ?, ?, ?)", m_guid, m_name, m_packageUrn, m_operation, to.name(), due, propertiesText());
     update(m_conn, "INSERT INTO dsvc_steps (instance_guid, guid, kind, name, status) VALUES (?, ?, 'STEP', ?, ?)",
         m_guid, GUID.randomGUID().toString(), m_operation, to.name());
     update(m_conn, "INSERT INTO dsvc_steps (instance_guid, guid, kind, name, status) VALUES (?, ?, 'TASK', ?, ?)",

@@ -3,6 +3,10 @@ package oracle.sysman.provision.emcli.oms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -318,6 +322,22 @@ public class DeploymentVerbsTest
     assertEquals("Running", status("S4"));
     assertEquals(0, cli.run("suspend_deployment_instance", "-instance_name=S1"));
     assertEquals("Suspended", status("S1"));
+  }
+
+  @Test
+  public void scheduledInstanceRunsOnceItsStartTimeHasCome() throws Exception
+  {
+    // due in three seconds: the next whole minute, in a zone ahead of UTC by the seconds up to it
+    LocalDateTime due = LocalDateTime.now(ZoneOffset.UTC).plusSeconds(3);
+    LocalDateTime start = due.truncatedTo(ChronoUnit.MINUTES).plusMinutes(1);
+    String guid = procedure("-instance_name=S5", "-schedule=start_time:"
+        + start.format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")) + ";tz:"
+        + ZoneOffset.ofTotalSeconds((int) ChronoUnit.SECONDS.between(due, start)).getId());
+    assertEquals("Scheduled", status("S5"));
+    Thread.sleep(4000);
+    assertEquals("Running", status("S5"));
+    assertEquals(0, cli.run("get_instance_status", "-instance=" + guid));
+    assertEquals(guid + ", app1, S5, Running, App One, Proc1, deploy\n", cli.out());
   }
 
   @Test
