@@ -109,11 +109,13 @@ public class CSVerbsTest
   }
 
   @Test
-  public void exportStandard()
+  public void exportStandard() throws Exception
   {
-    // the file's content goes to the client over out
-    assertEquals(0, run("export_standard", "-file=host.xml"));
-    assertEquals(xml("HostBaseline", RULES), cli.out());
+    File f = File.createTempFile("std", ".xml");
+    f.deleteOnExit();
+    assertEquals(0, run("export_standard", "-file=" + f));
+    assertEquals(xml("HostBaseline", RULES), new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+    assertEquals("", cli.out());
     assertTrue(cli.err().contains("Standard HostBaseline V1 exported successfully"));
   }
 
@@ -198,6 +200,17 @@ public class CSVerbsTest
         "-targets=dbhost.example.com:host", "-violations"));
     assertTrue(cli.out().contains("Included Standard: HostBaseline V1"));
     assertTrue(cli.out().matches("(?s).*dbhost.example.com +70 +1 +1 +2 .*"));
+  }
+
+  @Test
+  public void standardIncludingAnInvalidatedStandardIsInvalid() throws Exception
+  {
+    importXml("outer.xml", xml("Outer", "<IncludeStandard name=\"HostBaseline\" author=\"sysman\" version=\"1\"/>"));
+    assertEquals(0, cli.run("import_standard", "-overwrite", "-input_file=host.xml:" + writeTemp(xml("HostBaseline",
+        "<IncludeStandard name=\"Outer\" author=\"sysman\" version=\"1\"/>"))));
+    assertTrue(cli.out().contains("includes the standard itself"));
+    assertEquals(2, cli.run("evaluate_standard", "-name=Outer", "-author=sysman", "-version=1", TARGETS));
+    assertTrue(cli.err().contains("Standard Outer V1 is not valid"));
   }
 
   @Test
