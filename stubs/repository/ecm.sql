@@ -11,7 +11,6 @@ CREATE TABLE mgmt_cs_config_standard (
   author VARCHAR(256) NOT NULL,
   version INT NOT NULL,
   target_type VARCHAR(64) NOT NULL,
-  description VARCHAR(2000),
   lifecycle_status INT DEFAULT 1 NOT NULL,
   usage_type INT DEFAULT 1 NOT NULL,
   all_valid INT DEFAULT 0 NOT NULL,
@@ -110,25 +109,22 @@ INSERT INTO mgmt_dmql_types (type_name, target_type) VALUES
 CREATE TABLE mgmt_ecm_oracle_homes (
   host_name VARCHAR(256) NOT NULL,
   home_location VARCHAR(1024) NOT NULL,
-  home_name VARCHAR(256),
   product_type VARCHAR(8) NOT NULL,
-  version VARCHAR(32),
   PRIMARY KEY (host_name, home_location)
 );
 INSERT INTO mgmt_ecm_oracle_homes VALUES
-  ('dbhost.example.com', '/u01/app/product/11.2.0/db_1', 'Db11g_home1', 'DB', '11.2.0.4'),
-  ('dbhost.example.com', '/u01/app/product/10.1.3/as_1', 'AS10g_home1', 'AS', '10.1.3.5'),
-  ('dbhost.example.com', '/u01/app/11.2.0/grid', 'Crs11g_home1', 'CRS', '11.2.0.4');
+  ('dbhost.example.com', '/u01/app/product/11.2.0/db_1', 'DB'),
+  ('dbhost.example.com', '/u01/app/product/10.1.3/as_1', 'AS'),
+  ('dbhost.example.com', '/u01/app/11.2.0/grid', 'CRS');
 
 CREATE TABLE mgmt_ecm_swlib_components (
   component_path VARCHAR(1024) PRIMARY KEY,
-  product_type VARCHAR(8) NOT NULL,
-  version VARCHAR(32)
+  product_type VARCHAR(8) NOT NULL
 );
 INSERT INTO mgmt_ecm_swlib_components VALUES
-  ('Components/Database 11.2.0.4', 'DB', '11.2.0.4'),
-  ('Components/Clusterware 11.2.0.4', 'CRS', '11.2.0.4'),
-  ('Components/Application Server 10.1.3.5', 'AS', '10.1.3.5');
+  ('Components/Database 11.2.0.4', 'DB'),
+  ('Components/Clusterware 11.2.0.4', 'CRS'),
+  ('Components/Application Server 10.1.3.5', 'AS');
 
 -- Clone jobs submitted (the cloning engine's requests); passwords are not kept.
 CREATE TABLE mgmt_ecm_clone_jobs (
@@ -142,7 +138,6 @@ CREATE TABLE mgmt_ecm_clone_jobs (
   dest_home_location VARCHAR(1024) NOT NULL,
   dest_home_name VARCHAR(256),
   options VARCHAR(4000),
-  status VARCHAR(32) DEFAULT 'SCHEDULED' NOT NULL,
   submitted TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL,
   UNIQUE (job_name, job_owner)
 );
@@ -156,9 +151,8 @@ CREATE TABLE mgmt_ada_sessions (
 );
 
 -- A standard provided with the product (is_system = 1): it can be evaluated, not exported, overwritten or deleted.
-INSERT INTO mgmt_cs_config_standard (cs_iname, author, version, target_type, description, lifecycle_status,
-  usage_type, all_valid, is_system, cs_xml) VALUES ('Basic Host Security', 'SYSTEM', 1, 'host',
-  'Checks every host should pass', 2, 1, 1, 1,
+INSERT INTO mgmt_cs_config_standard (cs_iname, author, version, target_type, lifecycle_status,
+  usage_type, all_valid, is_system, cs_xml) VALUES ('Basic Host Security', 'SYSTEM', 1, 'host', 2, 1, 1, 1,
   '<ComplianceStandard name="Basic Host Security" author="SYSTEM" version="1" targetType="host" lifecycleStatus="production">'
   || '<Rule name="OSKnown" displayName="Operating system is known" importance="5" property="OS" operator="exists"/>'
   || '</ComplianceStandard>');

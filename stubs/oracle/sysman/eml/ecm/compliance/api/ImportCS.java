@@ -53,15 +53,15 @@ public class ImportCS
       Sql.update(conn, "DELETE FROM mgmt_cs_eval_summary WHERE cs_guid = ?", guid);
       Sql.update(conn, "DELETE FROM mgmt_cs_rule WHERE cs_guid = ?", guid);
       Sql.update(conn, "DELETE FROM mgmt_cs_included_standard WHERE cs_guid = ?", guid);
-      Sql.update(conn, "UPDATE mgmt_cs_config_standard SET target_type = ?, description = ?,"
+      Sql.update(conn, "UPDATE mgmt_cs_config_standard SET target_type = ?,"
           + " lifecycle_status = ?, usage_type = ?, all_valid = 0, cs_xml = ? WHERE cs_guid = ?",
-          std.targetType, std.description, std.lifecycleStatus, std.usageType, text.toString(), guid);
+          std.targetType, std.lifecycleStatus, std.usageType, text.toString(), guid);
     }
     else
     {
       Sql.update(conn, "INSERT INTO mgmt_cs_config_standard (cs_iname, author, version, target_type,"
-          + " description, lifecycle_status, usage_type, cs_xml) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-          std.name, std.author, std.version, std.targetType, std.description, std.lifecycleStatus,
+          + " lifecycle_status, usage_type, cs_xml) VALUES (?, ?, ?, ?, ?, ?, ?)",
+          std.name, std.author, std.version, std.targetType, std.lifecycleStatus,
           std.usageType, text.toString());
       guid = CSStore.find(conn, std.name, std.author, std.version);
     }

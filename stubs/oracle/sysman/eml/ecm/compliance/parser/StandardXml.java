@@ -21,7 +21,6 @@ public class StandardXml
   public String author;
   public int version;
   public String targetType;
-  public String description;
   public int lifecycleStatus = 1;
   public int usageType = 1;
   public final List<Rule> rules = new ArrayList<Rule>();
@@ -70,7 +69,7 @@ public class StandardXml
         continue;
       Element e = (Element) n;
       if (e.getTagName().equals("Description"))
-        s.description = e.getTextContent().trim();
+        continue; // the standard's description is not kept
       else if (e.getTagName().equals("Rule"))
       {
         Rule r = new Rule();
