@@ -1,7 +1,7 @@
 // Stands in for the cloning subsystem's processor of a clone request. The cloning engine itself (copying a home to
 // other machines) is not rebuilt: the processor checks the request against the repository (the source Oracle home
-// or software library component and its product, the destination hosts and home from the destination properties,
-// the options the clone type needs) and records the clone job in mgmt_ecm_clone_jobs; it copies nothing.
+// or software library component and its product, the destination hosts and home from the destination properties)
+// and records the clone job in mgmt_ecm_clone_jobs; it copies nothing.
 // Destination properties (java.util.Properties text): hosts=<host>[,<host>...], home_location=<absolute path>,
 // optional home_name=<name>.
 package oracle.sysman.eml.ecm.cloneHome;
@@ -57,9 +57,6 @@ public class CommandProcessor
     String product = product(m_type);
     if (product == null)
       return fail(INTERNAL, "Unknown clone type " + m_type);
-    for (String required : required(m_type))
-      if (param(required).length() == 0)
-        return fail(INVALID_PARAM, "Option " + required + " is required for this clone.");
     String source;
     String sourceProduct;
     if (Boolean.valueOf(param("isSwLib")))
@@ -152,20 +149,6 @@ public class CommandProcessor
     if (type.equals("CLONE_CRS") || type.equals("CLONE_EXTEND_CRS"))
       return "CRS";
     return null;
-  }
-
-  /** The options a clone type needs beyond those its verb checks. */
-  private static String[] required(String type)
-  {
-    if (type.equals("CLONE_IAS") || type.equals("CLONE_EXTEND_IAS"))
-      return new String[] { "iasInstance" };
-    if (type.equals("CLONE_CRS"))
-      return new String[] { "clustername", "ocrLoc", "vdiskLoc" };
-    if (type.equals("CLONE_EXTEND_CRS"))
-      return new String[] { "clustername", "clusternodes" };
-    if (type.equals("CLONE_EXTEND_RAC"))
-      return new String[] { "clusternodes" };
-    return new String[0];
   }
 
   private String param(String name)
