@@ -144,8 +144,8 @@ CREATE TABLE mgmt_change_cart_updates (
 );
 
 -- The patching-cart package that change carts deploy, its operations and its options.
-INSERT INTO dlib_packages (urn, name, display_name, application, created_by, default_operation) VALUES
-  ('chman:patching:PatchingCart:1.0', 'PatchingCart', 'Patching Cart', 'ChangeActivity', 'SYSMAN', 'Analyze');
+INSERT INTO dlib_packages (urn, display_name, application, created_by, default_operation) VALUES
+  ('chman:patching:PatchingCart:1.0', 'Patching Cart', 'ChangeActivity', 'SYSMAN', 'Analyze');
 INSERT INTO dlib_package_operations (package_urn, name, display_name) VALUES
   ('chman:patching:PatchingCart:1.0', 'Analyze', 'Analyze'),
   ('chman:patching:PatchingCart:1.0', 'Deploy', 'Deploy');

@@ -27,7 +27,6 @@ CREATE TABLE dlib_archives (
 CREATE TABLE dlib_packages (
   urn VARCHAR(512) PRIMARY KEY,
   archive_urn VARCHAR(512),
-  name VARCHAR(256),
   display_name VARCHAR(256),
   application VARCHAR(256),
   created_by VARCHAR(256),

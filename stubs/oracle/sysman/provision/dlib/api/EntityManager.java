@@ -83,9 +83,9 @@ public class EntityManager
     String origin = rev.getOrigin() == null ? null : rev.getOrigin().toString();
     if (origin == null || !rows("SELECT urn FROM dlib_packages WHERE urn = ?", urn).isEmpty())
       throw new LibraryException("Not a new working copy: " + urn);
-    update("INSERT INTO dlib_packages (urn, archive_urn, name, display_name, application, created_by, "
-        + "default_operation) SELECT ?, archive_urn, ?, display_name, application, created_by, default_operation "
-        + "FROM dlib_packages WHERE urn = ?", urn, urn.split(":")[urn.split(":").length - 2], origin);
+    update("INSERT INTO dlib_packages (urn, archive_urn, display_name, application, created_by, "
+        + "default_operation) SELECT ?, archive_urn, display_name, application, created_by, default_operation "
+        + "FROM dlib_packages WHERE urn = ?", urn, origin);
     update("INSERT INTO dlib_package_operations (package_urn, name, display_name) SELECT ?, name, display_name "
         + "FROM dlib_package_operations WHERE package_urn = ?", urn, origin);
     update("INSERT INTO dlib_package_properties (package_urn, name, prop_value) SELECT ?, name, prop_value "

@@ -86,8 +86,8 @@ public class Loader
       }
       String[] ops = p.getProperty(key + "operations", "").split("\\s*,\\s*");
       String name = p.getProperty(key + "name", urn);
-      Sql.update(conn, "INSERT INTO dlib_packages (urn, archive_urn, name, display_name, application, created_by, "
-          + "default_operation) VALUES (?, ?, ?, ?, ?, ?, ?)", urn, archiveUrn, name,
+      Sql.update(conn, "INSERT INTO dlib_packages (urn, archive_urn, display_name, application, created_by, "
+          + "default_operation) VALUES (?, ?, ?, ?, ?, ?)", urn, archiveUrn,
           p.getProperty(key + "display_name", name), p.getProperty(key + "application"),
           p.getProperty(key + "created_by", repository.Repository.currentUser()), ops[0].length() == 0 ? null : ops[0]);
       for (String op : ops)
