@@ -152,18 +152,16 @@ public final class MgmtBlackout
       throw Repository.error(20714, "Current user does not have OPERATOR privilege over all blackout targets");
   }
 
-  /** Sets a blackout's status and records the change in its history. */
+  /** Sets a blackout's status. */
   static void setStatus(Connection db, byte[] guid, int status) throws SQLException
   {
     Sql.update(db, "UPDATE mgmt_blackouts SET blackout_status = ? WHERE blackout_guid = ?", status, guid);
-    Sql.update(db, "INSERT INTO mgmt_blackout_history (blackout_guid, blackout_status, change_time) VALUES (?,?,?)",
-        guid, status, new Timestamp(System.currentTimeMillis()));
   }
 
   /**
    * Brings every new, scheduled or started blackout up to date with the clock: started while an occurrence of its
-   * schedule is in effect, ended when no occurrence is left, scheduled otherwise; with the next start, the last
-   * start and the end of the last finished occurrence.
+   * schedule is in effect, ended when no occurrence is left, scheduled otherwise; with the next start and the end
+   * of the last finished occurrence.
    */
   static void refresh(Connection db) throws SQLException
   {
@@ -181,8 +179,8 @@ public final class MgmtBlackout
       LocalDateTime next = s.firstAfter(now);
       int status = active ? STARTED : next == null ? ENDED : SCHEDULED;
       LocalDateTime finished = active ? s.lastAtOrBefore(last.minusMinutes(1)) : last;
-      Sql.update(db, "UPDATE mgmt_blackouts SET scheduled_time = ?, last_start_time = ?, last_end_time = ?"
-          + " WHERE blackout_guid = ?", ts(next != null ? next : last), ts(last),
+      Sql.update(db, "UPDATE mgmt_blackouts SET scheduled_time = ?, last_end_time = ?"
+          + " WHERE blackout_guid = ?", ts(next != null ? next : last),
           finished == null ? null : ts(s.endOf(finished)), guid);
       if (!Integer.valueOf(status).equals(Call.num(r[12])))
         setStatus(db, guid, status);

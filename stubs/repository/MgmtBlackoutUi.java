@@ -50,17 +50,17 @@ public final class MgmtBlackoutUi
 
   /**
    * get_blackout_details(name, created_by, blackout_string, flag, OUT definition, OUT targets, OUT state,
-   * OUT history).
+   * OUT history). No history is kept: its cursor, which the callers fetch and close unread, is empty.
    */
   public static void get_blackout_details(Call c) throws SQLException
   {
     Connection db = c.db();
     byte[] guid = MgmtBlackout.blackoutGuid(db, c.string(1), c.string(2));
     MgmtBlackout.refresh(db);
-    c.out(5, c.query("SELECT b.blackout_name, b.description, r.reason, b.scheduled_time, b.start_time,"
+    c.out(5, c.query("SELECT r.reason, b.scheduled_time, b.start_time,"
         + " b.duration, b.end_time, b.timezone_offset, b.timezone_region, b.blackout_status, b.job_flag,"
-        + " b.repeat_minutes AS \"interval\", b.frequency_code, b.days, b.months, b.last_start_time,"
-        + " b.last_end_time FROM mgmt_blackouts b LEFT JOIN mgmt_blackout_reasons r ON r.reason_id = b.reason_id"
+        + " b.repeat_minutes AS \"interval\", b.frequency_code, b.days, b.months"
+        + " FROM mgmt_blackouts b LEFT JOIN mgmt_blackout_reasons r ON r.reason_id = b.reason_id"
         + " WHERE b.blackout_guid = ?", guid));
     c.out(6, c.query("SELECT t.target_name, t.target_type, bt.include_members FROM mgmt_blackout_targets bt"
         + " JOIN mgmt_targets t ON t.target_guid = bt.target_guid WHERE bt.blackout_guid = ?"
@@ -70,8 +70,7 @@ public final class MgmtBlackoutUi
         + " FROM mgmt_blackout_flat_targets ft JOIN mgmt_targets t ON t.target_guid = ft.target_guid"
         + " JOIN mgmt_blackouts b ON b.blackout_guid = ft.blackout_guid WHERE ft.blackout_guid = ?"
         + " ORDER BY t.target_type, t.target_name", MgmtBlackout.STARTED, guid));
-    c.out(8, c.query("SELECT blackout_status, change_time FROM mgmt_blackout_history WHERE blackout_guid = ?"
-        + " ORDER BY change_time", guid));
+    c.out(8, c.query("SELECT 1 FROM dual WHERE 1 = 0"));
   }
 
   /**
@@ -103,8 +102,7 @@ public final class MgmtBlackoutUi
     Integer status = statusOf(c, guid);
     if (status != MgmtBlackout.STOPPED && status != MgmtBlackout.ENDED)
       throw Repository.error(20704, "The blackout has not ended and was not stopped");
-    for (String table : new String[] { "mgmt_blackout_history", "mgmt_blackout_flat_targets",
-        "mgmt_blackout_targets", "mgmt_blackouts" })
+    for (String table : new String[] { "mgmt_blackout_flat_targets", "mgmt_blackout_targets", "mgmt_blackouts" })
       c.update("DELETE FROM " + table + " WHERE blackout_guid = ?", guid);
   }
 
