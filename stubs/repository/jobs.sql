@@ -92,11 +92,3 @@ CREATE TABLE IF NOT EXISTS mgmt_agent_requests (
   requested_by VARCHAR(256),
   request_time TIMESTAMP DEFAULT LOCALTIMESTAMP
 );
-
--- Agent configuration properties as last set through the management server.
-CREATE TABLE IF NOT EXISTS mgmt_agent_properties (
-  agent_name VARCHAR(256) NOT NULL,
-  property_name VARCHAR(256) NOT NULL,
-  property_value VARCHAR(4000),
-  PRIMARY KEY (agent_name, property_name)
-);

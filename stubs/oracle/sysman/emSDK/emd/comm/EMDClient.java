@@ -99,8 +99,8 @@ public class EMDClient
   private static final String[] READ_ONLY = { "EMD_URL", "REPOSITORY_URL", "agentTZRegion" };
 
   /**
-   * Sets one property of the agent's configuration, recorded in mgmt_agent_properties and mgmt_agent_requests on
-   * the run's connection. Returns null when the agent took the value, else the agent's reason for refusing it.
+   * Sets one property of the agent's configuration, recorded in mgmt_agent_requests on the run's connection.
+   * Returns null when the agent took the value, else the agent's reason for refusing it.
    */
   public String setConfigProperty(String name, String value) throws CommException
   {
@@ -117,8 +117,6 @@ public class EMDClient
           + "AND emd_url = ?", m_url);
       if (agent == null)
         throw new CommException("Agent unreachable: no agent answers at " + m_url);
-      Sql.update(c, "MERGE INTO mgmt_agent_properties (agent_name, property_name, property_value) "
-          + "KEY (agent_name, property_name) VALUES (?, ?, ?)", agent, name, value);
       Sql.update(c, "INSERT INTO mgmt_agent_requests (agent_name, request_type, request_detail, requested_by) "
           + "VALUES (?, 'SET_PROPERTY', ?, ?)", agent, name + "=" + value, Repository.currentUser());
       return null;
