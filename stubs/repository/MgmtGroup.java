@@ -19,8 +19,6 @@ public final class MgmtGroup
     Object[] members = c.array("p_member_targets");
     byte[] guid = MgmtTarget.addComposite(c.db(), name, type, 1, null, null, null);
     byte[][] memberGuids = memberGuids(c.db(), members, false);
-    Integer propagating = c.integer("p_is_propagating");
-    MgmtTarget.setProperty(c.db(), guid, "is_propagating", String.valueOf(propagating == null ? 0 : propagating));
     for (byte[] m : memberGuids)
       MgmtTarget.addMember(c.db(), guid, m);
   }

@@ -15,7 +15,7 @@ import repository.Sql;
 public class TargetUtil
 {
   private static final String TARGET_COLUMNS =
-      "t.target_type, t.target_name, t.display_name, t.emd_url, t.host_name, t.timezone_region, t.target_guid";
+      "t.target_type, t.target_name, t.display_name, t.host_name, t.timezone_region, t.target_guid";
 
   /** The name of the agent that monitors a target, or null. */
   public static String getAgentNameForTarget(String name, String type, Connection conn) throws SQLException
@@ -100,11 +100,10 @@ public class TargetUtil
     for (Object[] r : Sql.rows(conn, "SELECT " + TARGET_COLUMNS + " FROM mgmt_targets t WHERE " + where
         + " ORDER BY t.target_type, t.target_name", params))
     {
-      TargetInstance ti = new TargetInstance((String) r[0], (String) r[1], (String) r[2], (String) r[3],
-          (String) r[4]);
-      ti.setTZRegion((String) r[5]);
+      TargetInstance ti = new TargetInstance((String) r[0], (String) r[1], (String) r[2], null, (String) r[3]);
+      ti.setTZRegion((String) r[4]);
       for (String[] p : Sql.strings(conn, "SELECT property_name, property_value FROM mgmt_target_properties "
-          + "WHERE target_guid = ? AND property_type = 'INSTANCE' ORDER BY property_name", r[6]))
+          + "WHERE target_guid = ? AND property_type = 'INSTANCE' ORDER BY property_name", r[5]))
         ti.addProperty(new TargetProperty(p[0], p[1]));
       v.add(ti);
     }

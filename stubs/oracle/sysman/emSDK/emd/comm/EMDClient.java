@@ -59,7 +59,7 @@ public class EMDClient
           + "WHERE target_type = ? ORDER BY property_name", type))
         props.add(new InstanceProperty(p[0], p[1] != null && Integer.parseInt(p[1]) != 0,
             p[2] != null && Integer.parseInt(p[2]) != 0));
-      return new TargetMetadata(type, metaVer, props);
+      return new TargetMetadata(metaVer, props);
     }
     catch (SQLException e)
     {

@@ -5,13 +5,11 @@ public class CompositeTarget
 {
   private final String m_type;
   private final String m_name;
-  private final String m_displayName;
 
   public CompositeTarget(String type, String name, String displayName)
   {
     m_type = type;
     m_name = name;
-    m_displayName = displayName;
   }
 
   public String getType()
@@ -22,10 +20,5 @@ public class CompositeTarget
   public String getName()
   {
     return m_name;
-  }
-
-  public String getDisplayName()
-  {
-    return m_displayName;
   }
 }

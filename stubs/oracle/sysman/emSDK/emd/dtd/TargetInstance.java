@@ -1,5 +1,5 @@
-// Stand-in for the agent SDK's target value object: a target's type, name, display name, agent URL, host,
-// time zone region, instance properties and group memberships.
+// Stand-in for the agent SDK's target value object: a target's type, name, display name, host, time zone region,
+// instance properties and group memberships (the agent URL it is given is not kept: nothing reads it).
 package oracle.sysman.emSDK.emd.dtd;
 
 import java.util.Vector;
@@ -9,7 +9,6 @@ public class TargetInstance
   private String m_type;
   private String m_name;
   private String m_displayName;
-  private String m_emdUrl;
   private String m_host;
   private String m_tzRegion;
   private TargetProperties m_props = new TargetProperties();
@@ -25,7 +24,6 @@ public class TargetInstance
     m_type = type;
     m_name = name;
     m_displayName = displayName;
-    m_emdUrl = emdUrl;
     m_host = host;
   }
 
@@ -46,7 +44,6 @@ public class TargetInstance
 
   public void setEmdUrl(String emdUrl)
   {
-    m_emdUrl = emdUrl;
   }
 
   public String getHost()

@@ -5,20 +5,13 @@ import java.util.Vector;
 
 public class TargetMetadata
 {
-  private final String m_type;
   private final String m_metaVer;
   private final Vector m_instanceProps;
 
-  public TargetMetadata(String type, String metaVer, Vector instanceProps)
+  public TargetMetadata(String metaVer, Vector instanceProps)
   {
-    m_type = type;
     m_metaVer = metaVer;
     m_instanceProps = instanceProps;
-  }
-
-  public String getTargetType()
-  {
-    return m_type;
   }
 
   public String getMetaVer()

@@ -1,7 +1,8 @@
 // Stand-in for the agent SDK's reader of an agent targets document:
-//   <Targets><Target TYPE=".." NAME=".." [DISPLAY_NAME, ON_HOST, EMD_URL, TIMEZONE_REGION]>
-//     <Property NAME=".." VALUE=".." [ENCRYPTED="TRUE"]/> <CompositeMembership><MemberOf TYPE=".." NAME=".."/>...
+//   <Targets><Target TYPE=".." NAME=".." [ON_HOST]> <Property NAME=".." VALUE=".." [ENCRYPTED="TRUE"]/>...
 //   </Target>...</Targets>
+// Other attributes and elements (DISPLAY_NAME, EMD_URL, TIMEZONE_REGION, CompositeMembership) are not read: nothing
+// on the relocation path uses them.
 package oracle.sysman.emSDK.emd.dtd;
 
 import java.io.InputStream;
@@ -23,9 +24,7 @@ public class TargetsHandler
     for (int i = 0; i < tl.getLength(); i++)
     {
       Element t = (Element) tl.item(i);
-      TargetInstance ti = new TargetInstance(attr(t, "TYPE"), attr(t, "NAME"), attr(t, "DISPLAY_NAME"),
-          attr(t, "EMD_URL"), attr(t, "ON_HOST"));
-      ti.setTZRegion(attr(t, "TIMEZONE_REGION"));
+      TargetInstance ti = new TargetInstance(attr(t, "TYPE"), attr(t, "NAME"), null, null, attr(t, "ON_HOST"));
       NodeList pl = t.getElementsByTagName("Property");
       for (int j = 0; j < pl.getLength(); j++)
       {
@@ -33,12 +32,6 @@ public class TargetsHandler
         TargetProperty prop = new TargetProperty(attr(p, "NAME"), attr(p, "VALUE"));
         prop.setEncrypted("TRUE".equalsIgnoreCase(attr(p, "ENCRYPTED")));
         ti.addProperty(prop);
-      }
-      NodeList ml = t.getElementsByTagName("MemberOf");
-      for (int j = 0; j < ml.getLength(); j++)
-      {
-        Element m = (Element) ml.item(j);
-        ti.addMembership(new CompositeTarget(attr(m, "TYPE"), attr(m, "NAME"), null));
       }
       targets.add(ti);
     }
