@@ -7,9 +7,7 @@ import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import oracle.sysman.emSDK.emd.comm.AgentException;
 import oracle.sysman.emSDK.emd.comm.CommException;
@@ -46,7 +44,7 @@ public class MetricCollection
     List<MetricResult> results = new ArrayList<MetricResult>();
     for (String metric : metrics)
     {
-      String[] m = GenSvcDBUtil.queryRow(conn, "SELECT remote, is_long_running, has_pull, usage_type, key_column "
+      String[] m = GenSvcDBUtil.queryRow(conn, "SELECT remote, is_long_running, has_pull, usage_type "
           + "FROM mgmt_metrics WHERE target_type = ? AND type_meta_ver = ? AND metric_name = ? AND metric_column = ' '",
           type, tgt[1], metric);
       if (m == null)
@@ -66,24 +64,16 @@ public class MetricCollection
           + "WHERE target_guid = ? AND metric_name = ? ORDER BY key_value", tgt[0], metric);
       if (keys.isEmpty())
         keys.add(new String[] { " " });
-      List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
       for (String[] key : keys)
-      {
-        Map<String, String> row = new LinkedHashMap<String, String>();
-        if (!" ".equals(key[0]))
-          row.put(m[4], key[0]);
         for (String[] col : cols)
         {
           String v = Sql.first(conn, "SELECT current_value FROM mgmt_current_metrics WHERE target_guid = ? "
               + "AND metric_name = ? AND metric_column = ? AND key_value = ?", tgt[0], metric, col[0], key[0]);
-          row.put(col[0], v);
           Sql.update(conn, "MERGE INTO mgmt_current_metrics (target_guid, metric_name, metric_column, "
               + "key_value, current_value, collection_timestamp) KEY (target_guid, metric_name, metric_column, key_value) "
               + "VALUES (?, ?, ?, ?, ?, CURRENT_TIMESTAMP)", tgt[0], metric, col[0], key[0], v);
         }
-        rows.add(row);
-      }
-      results.add(new MetricResult(metric, rows));
+      results.add(new MetricResult());
     }
     conn.commit();
     return new MetricResultSet(results);

@@ -54,8 +54,6 @@ public class GenServiceTargetConfigData
     m_props = props;
   }
 
-  public String getTargetName() { return m_name; }
-  public String getTargetType() { return m_type; }
   public void setSystemServiceAssoc(SystemServiceAssoc s) { m_system = s; }
   public SystemServiceAssoc getSystemServiceAssoc() { return m_system; }
   public void setHostName(String h) { m_hostName = h; }

@@ -2,8 +2,6 @@
 // and the aggregate function over its dependencies.
 package oracle.sysman.eml.gensvc.admin.data;
 
-import java.util.Collection;
-
 public abstract class MetricSource
 {
   private String m_metricName;
@@ -16,7 +14,4 @@ public abstract class MetricSource
   public String getMetricColumn() { return m_metricColumn; }
   public void setAggFunction(int f) { m_aggFunction = f; }
   public int getAggFunction() { return m_aggFunction; }
-
-  /** The dependencies (members or beacons), by name. */
-  public abstract Collection getDepNames();
 }

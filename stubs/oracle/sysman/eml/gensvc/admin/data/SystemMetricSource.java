@@ -49,12 +49,4 @@ public class SystemMetricSource extends MetricSource
 
   List<SystemMemberTargetData> deps() { return m_deps; }
   Map<String, List<String>> keys() { return m_keys; }
-
-  public Collection getDepNames()
-  {
-    List<String> l = new ArrayList<String>();
-    for (SystemMemberTargetData m : m_deps)
-      l.add(m.getTargetName());
-    return l;
-  }
 }
