@@ -8,7 +8,7 @@ CREATE TABLE IF NOT EXISTS mgmt_aru_platforms (
   platform_name VARCHAR(128)
 );
 MERGE INTO mgmt_aru_platforms (platform_id, platform_name) KEY (platform_id) VALUES
-  ('100', 'Linux x86-64'), ('101', 'Linux x86'), ('102', 'Solaris SPARC (64-bit)');
+  ('100', 'Linux x86-64');
 
 CREATE TABLE IF NOT EXISTS mgmt_aru_products (
   product_id VARCHAR(16) PRIMARY KEY,

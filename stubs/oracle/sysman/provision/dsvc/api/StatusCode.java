@@ -6,7 +6,7 @@ import oracle.sysman.provision.dlib.api.DisplayString;
 public enum StatusCode
 {
   NOT_STARTED("Not Started"), SCHEDULED("Scheduled"), RUNNING("Running"), SUSPENDED("Suspended"),
-  STOPPED("Stopped"), FAILED("Failed"), SUCCEEDED("Succeeded");
+  STOPPED("Stopped"), FAILED("Failed");
 
   private final String m_name;
 

@@ -1,4 +1,5 @@
-// Stand-in for the deployment service's search condition on an instance attribute.
+// Stand-in for the deployment service's search condition on an instance attribute. The one attribute (application
+// name) and operator (equals) are not kept: only the value is.
 package oracle.sysman.provision.dsvc.api.search;
 
 public class Condition
@@ -7,14 +8,10 @@ public class Condition
 
   public enum RelationalOperator { OPERATOR_EQUALS }
 
-  final Attribute m_attribute;
-  final RelationalOperator m_operator;
   final String m_value;
 
   public Condition(Attribute attribute, RelationalOperator operator, String value)
   {
-    m_attribute = attribute;
-    m_operator = operator;
     m_value = value;
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the deployment service's group of search conditions.
+// Stand-in for the deployment service's group of search conditions (its one operator, or, is not kept).
 package oracle.sysman.provision.dsvc.api.search;
 
 import java.util.ArrayList;
@@ -8,12 +8,10 @@ public class ConditionGroup
 {
   public enum LogicalOperator { LOGIC_OR }
 
-  final LogicalOperator m_operator;
   final List<Condition> m_conditions = new ArrayList<Condition>();
 
   public ConditionGroup(LogicalOperator operator)
   {
-    m_operator = operator;
   }
 
   public void addCondition(Condition c)
