@@ -25,7 +25,9 @@ public class ReposToAgentResyncVerbTest
   {
     assertEquals(1, cli.run("reposToAgentResync", "-agent=nohost:3872"));
     assertTrue(cli.err().contains("nohost:3872"));
+    assertEquals(0, cli.run("create_user", "-name=jdoe", "-password=welcome1"));
     Repository.setCurrentUser("JDOE");
     assertEquals(219, cli.run("reposToAgentResync", "-agent=omshost.example.com:3872"));
+    assertTrue(cli.err().contains("SUPER_USER privilege"));
   }
 }

@@ -87,6 +87,7 @@ public class TemplateVerbsTest
   @Test
   public void extractNeedsFullPrivileges()
   {
+    assertEquals(0, cli.run("create_user", "-name=jdoe", "-password=welcome1"));
     Repository.setCurrentUser("JDOE");
     assertEquals(3, cli.run("extract_template_tests", "-templateName=src", "-templateType=generic_service"));
     assertTrue(cli.err().contains("Insufficient Privileges"));

@@ -28,7 +28,9 @@ public class SetEmdPropertyVerbTest
     assertTrue(cli.err().contains("read-only"));
     assertEquals(220, cli.run("set_agent_property", "-agent_name=nohost:1", "-name=a", "-value=b"));
     assertEquals(223, cli.run("set_agent_property", AGENT, "-name=a"));
+    assertEquals(0, cli.run("create_user", "-name=jdoe", "-password=welcome1"));
     Repository.setCurrentUser("JDOE");
     assertEquals(219, cli.run("set_agent_property", AGENT, "-name=a", "-value=b"));
+    assertTrue(cli.err().contains("full privileges on the agent"));
   }
 }
