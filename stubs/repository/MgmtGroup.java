@@ -22,11 +22,8 @@ public final class MgmtGroup
     String name = c.string("p_group_name");
     String type = c.string("p_group_type");
     Object[] members = c.array("p_member_targets");
-    memberGuids(c.db(), members, false);
-    byte[] guid = MgmtTarget.addComposite(c.db(), name, type, 1, null, null, null);
     byte[][] memberGuids = memberGuids(c.db(), members, false);
-    Integer propagating = c.integer("p_is_propagating");
-    MgmtTarget.setProperty(c.db(), guid, "is_propagating", String.valueOf(propagating == null ? 0 : propagating));
+    byte[] guid = MgmtTarget.addComposite(c.db(), name, type, 1, null, null, null);
     for (byte[] m : memberGuids)
       MgmtTarget.addMember(c.db(), guid, m);
   }
