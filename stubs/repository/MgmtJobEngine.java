@@ -1,6 +1,5 @@
-// Repository stand-in: the job engine's PL/SQL package mgmt_job_engine (stopping a job's executions), and the
-// SQL function mgmt_target.get_target_guid that the job verbs call inside queries, and the flattened group
-// membership (mgmt_flat_target_assoc).
+// Repository stand-in: the job engine's PL/SQL package mgmt_job_engine (stopping a job's executions) and the
+// flattened group membership (mgmt_flat_target_assoc).
 package repository;
 
 import java.sql.Connection;
