@@ -217,7 +217,7 @@ public class SubmitChangeCartVerb implements Verb, OptionConstants {
                     // The time is parsed in the JVM's default time zone; tz only goes into
                     // TimeZoneInfo. SimpleDateFormat is lenient by default, so out-of-range fields
                     // roll over instead of failing.
-                    Date d = DATE_FORMAT.parse(start_time);
+                    Date d = ((SimpleDateFormat) DATE_FORMAT.clone()).parse(start_time);
                     TimeZoneInfo tzinfo = new TimeZoneInfo();
                     String tz = (String) map.get("tz");
                     if (tz != null) {
@@ -798,7 +798,7 @@ public class SubmitChangeCartVerb implements Verb, OptionConstants {
                     
                     // Product defaults to "-1", which is never empty, so the release id lookup
                     // also runs for an unspecified product, passing -1.
-                    if(!releaseName.trim().equals("") && !patchProduct.trim().equals("")){
+                    if(releaseName != null && !releaseName.trim().equals("") && !patchProduct.trim().equals("")){
                         patchReleaseId = ARUSearchCriteriaSql.getReleaseId(conn, releaseName, Long.parseLong(patchProduct));
                     }
                     
@@ -904,7 +904,7 @@ public class SubmitChangeCartVerb implements Verb, OptionConstants {
                             releaseName = targetVersion;
                         }
 
-                        if(!releaseName.trim().equals("") && !patchProduct.trim().equals("")){
+                        if(releaseName != null && !releaseName.trim().equals("") && !patchProduct.trim().equals("")){
                             patchReleaseId = ARUSearchCriteriaSql.getReleaseId(conn, releaseName, Long.parseLong(patchProduct));
                         }
                             
