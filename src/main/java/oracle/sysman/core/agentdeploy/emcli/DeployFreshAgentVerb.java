@@ -109,10 +109,11 @@ public class DeployFreshAgentVerb implements Verb, OptionConstants
      */
     private boolean persistUIXML(String uixml)
     {
+        FileOutputStream fos = null;
         try
         {
             uixmlFullPath = sessionRootDir_m + File.separator + UIXML_FILE;
-            FileOutputStream fos = new FileOutputStream(new File(uixmlFullPath));
+            fos = new FileOutputStream(new File(uixmlFullPath));
             fos.write(uixml.getBytes());            
             fos.flush();
             fos.close();            
@@ -120,6 +121,10 @@ public class DeployFreshAgentVerb implements Verb, OptionConstants
         catch(Exception e)
         {
             e.printStackTrace(err);
+            if(fos != null)
+            {
+                try { fos.close(); } catch(Exception ignore) { }
+            }
             return false;
         }
         return true;
