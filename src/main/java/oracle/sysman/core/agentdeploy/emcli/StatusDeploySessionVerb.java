@@ -124,8 +124,15 @@ public class StatusDeploySessionVerb implements Verb, OptionConstants
                 FileInputStream fis = new FileInputStream(dsXml);
                 int i = -1;
                 StringBuffer sbf = new StringBuffer();
-                while((i = fis.read()) != -1){
-                    sbf.append((char)i);
+                try
+                {
+                    while((i = fis.read()) != -1){
+                        sbf.append((char)i);
+                    }
+                }
+                finally
+                {
+                    fis.close();
                 }
                 out.print(sbf.toString());
                 return 0;
