@@ -66,9 +66,9 @@ public class DeleteResolutionStateVerb
     try
     {
       userName = usrUtil.getCurrentEmUser(locale);
-      // The name is upper-cased with the command's locale before hasPriv and the NO_PRIV_ERR
+      // The name is upper-cased with a locale-neutral mapping before hasPriv and the NO_PRIV_ERR
       // message.
-      userName = userName.toUpperCase(locale);
+      userName = userName.toUpperCase(Locale.ROOT);
       if (!usrUtil.hasPriv(userName, "SUPER_USER", locale)) {
         err.println(MessageUtil.getMessage(this.mResBundle, "NO_PRIV_ERR", new String[] { userName }));
         return 219;
