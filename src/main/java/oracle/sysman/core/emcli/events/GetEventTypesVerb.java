@@ -65,8 +65,9 @@ public class GetEventTypesVerb implements Verb,OptionConstants
         catch (EventMetadataUnavailableException e)
         {
             err.println(e.getLocalizedMessage());
+            return 1;
         }
-        // Always returns 0, including after the metadata error above. When getInstance or
+        // Returns 0 on success and 1 after the metadata error above. When getInstance or
         // getEventTypes throws, the header line is never printed.
         return 0;
     }
