@@ -647,7 +647,7 @@ public abstract class UtilCustomFilterVerb
     // "H" leaves v empty, which fails number parsing and is reported as a time error.
     String timeStr = updatedTime.trim().toUpperCase();
     int len = timeStr.length();
-    String v = timeStr.substring(0, len-1);
+    String v = timeStr.substring(0, Math.max(len-1, 0));
     
     Duration dur = new Duration();
     dur.setCondType(0);
@@ -748,7 +748,7 @@ public abstract class UtilCustomFilterVerb
     // and type 2.
     String timeStr = triggeredTime.trim().toUpperCase();
     int len = timeStr.length();
-    String v = timeStr.substring(0, len-1);
+    String v = timeStr.substring(0, Math.max(len-1, 0));
     
     Duration dur = new Duration();
     dur.setCondType(0);
