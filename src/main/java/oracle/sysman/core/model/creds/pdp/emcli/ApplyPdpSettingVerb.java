@@ -44,7 +44,7 @@ public class ApplyPdpSettingVerb implements Verb{
   public static final String FILE = "FILE";
   public static final String YES = "YES";
   public static final String NO = "NO";
-  private static List m_targets = new ArrayList();
+  private List m_targets = new ArrayList();
   private String m_targetType = null;
 
   public static final int INVALID_SETTING_NAME_ERRNUM = 2;
@@ -499,9 +499,10 @@ public class ApplyPdpSettingVerb implements Verb{
             catch(SQLException e)
             {
                err.print(e.getMessage()+"\n");
+               allSubmittedTargets.clear();
             }
-            // Returns null when nothing is invalid, including when the query threw. In that case
-            // the message is printed and the submitted list is left as it was.
+            // Returns null when nothing is invalid. When the query threw, the message is printed
+            // and the submitted list is emptied so nothing unvalidated is applied.
             return invalidTargets.size() > 0 ? invalidTargets : null;
      }
            
