@@ -93,14 +93,14 @@ public class DeletePdpSettingVerb implements Verb
 		{
             String   tgtName = settingNames;
             // StringTokenizer yields no empty tokens between consecutive ';'. Blank tokens are
-            // skipped below. Names are upper-cased to match how create stores them, but they are
-            // not trimmed, so "a; b" becomes "A" and " B".
+            // skipped below. Names are trimmed and upper-cased to match how create stores them,
+            // so "a; b" becomes "A" and "B".
             StringTokenizer  mainST = new StringTokenizer(tgtName, ";");
 
 			// Read each ';'-separated setting name and store the non-blank ones in upper case
 			while( mainST.hasMoreTokens() )
 			{
-				String tgt  = (mainST.nextToken());
+				String tgt  = (mainST.nextToken()).trim();
 
 				if( tgt == null || "".equals(tgt.trim()) )
 				{
