@@ -50,7 +50,7 @@ public class ListTargetPriviledgeDelegationSettingsVerb
   public static final String FILE = "FILE";
   public static final String YES = "YES";
   public static final String NO = "NO";
-  private static List m_targets = new ArrayList();
+  private List m_targets = new ArrayList();
   private String m_targetType = null;
   private boolean m_noheader = false;
   private TablePrinterKey m_tpKey = null;
