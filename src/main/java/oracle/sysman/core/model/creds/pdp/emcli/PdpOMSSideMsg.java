@@ -63,7 +63,7 @@ import java.util.ListResourceBundle;
                      "Targets {0} are not valid for selected operation."}
                  ,
                  {  PdpOMSSideMsgID.TARGET_NAMES_NOT_VALID_USE_FORCE,
-                     "Error: Targets {0} are not valid for selected operation."+
+                     "Error: Targets {0} are not valid for selected operation. "+
                  		"Provide the correct target names or use force option."}
                  ,
                  {  PdpOMSSideMsgID.SETTING_DOES_NOT_EXIST,
