@@ -75,8 +75,8 @@ public class ImportRuleVerb implements Verb
     }
     catch (ExportImportException eie)
     {
-      // The exception's NLS id selects the exit code and message. An id not listed here leaves
-      // errCode 0, prints nothing and skips the success line.
+      // The exception's NLS id selects the exit code and message. EI_IMPORT_EXCEPTION and any id
+      // not listed here are reported as an import failure, with code 4 and CLI-20056.
       if (eie.getExceptionMessage().getNLSID() == "EI_PRIVILEGE_EXCEPTION")
       {
         errCode = EI_PRIVILEGE_ERR_NUM;
@@ -95,7 +95,6 @@ public class ImportRuleVerb implements Verb
             err.print(MessageUtil.getMessage(rb, "CLI-20055") + "\n");
           }
           else
-            if (eie.getExceptionMessage().getNLSID() == "EI_IMPORT_EXCEPTION")
             {
               errCode = EI_IMPORT_ERR_NUM;
               err.print(MessageUtil.getMessage(rb, "CLI-20056") + "\n");
