@@ -311,8 +311,8 @@ public class SubscribetoRuleVerb implements Verb
     finally
     {
       // Any early return or exception leaves success false and rolls back, which also undoes
-      // devices added by processEmailIds. A failed commit is only printed, and the method still
-      // returns 0.
+      // devices added by processEmailIds. A failed commit is rolled back and reported as an
+      // error.
       if (!success)
       {
         JDBCUtil.forceTransactionRollback(conn);
@@ -325,7 +325,10 @@ public class SubscribetoRuleVerb implements Verb
         }
         catch (SQLException e)
         {
-          e.printStackTrace();
+          JDBCUtil.forceTransactionRollback(conn);
+          SQLError sqlError = new SQLError();
+          sqlError.handleDBFailure(err);
+          throw new CLIErrorException(sqlError.dispatchException(e, locale));
         }
       }
     }
