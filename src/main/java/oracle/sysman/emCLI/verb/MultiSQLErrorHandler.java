@@ -157,6 +157,7 @@ public class MultiSQLErrorHandler extends DefaultSqlErrorHandler
       }
     }
 
+    setParams(m_default_params);
     ArrayList rexList = (ArrayList)m_errMap.get(new Integer(errID));
     if (rexList != null)
     {
@@ -234,8 +235,8 @@ public class MultiSQLErrorHandler extends DefaultSqlErrorHandler
       m_err.print("TRACE: handleError: no messages registered for this " + 
                   "SQL error code" + m_newLine);
       
-    // If nothing matched, the caller's values pass through with whatever fill-ins the last match
-    // set. The parent rethrows when any of the three is null.
+    // If nothing matched, the caller's values pass through with the constructor's default
+    // fill-ins. The parent rethrows when any of the three is null.
     return super.handleError(sqle, locale, msgb, msgID, errCode);
   }
 
