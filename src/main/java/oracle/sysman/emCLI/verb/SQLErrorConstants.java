@@ -338,7 +338,7 @@ public interface SQLErrorConstants
   public final static String NESTED_ROLE_DOES_NOT_EXIST_2_REX =
   "Failed to (?:create|modify): .*ORA-20205:.*Role does not exist:(.*)";
 
-  public final static int PRIV_INVALID_ROLE_ERR =768;
+  public final static int PRIV_INVALID_ROLE_ERR =1400;
 
   public final static String NESTED_INVALID_ROLE_REX =
 		    "Failed to (?:create|modify):\\s*. ORA-01400:.*";
@@ -348,7 +348,7 @@ public interface SQLErrorConstants
     ".*ORA-20219:.*ORA-01400.*";
 
   public final static int VALUE_TOO_LARGE_FOR_COLUMN_ERR =
-		    769;
+		    1401;
   public final static String VALUE_TOO_LARGE_FOR_COLUMN_REX =
 		    ".*ORA-01401:.*";
 
@@ -416,10 +416,10 @@ public interface SQLErrorConstants
     "Failed to drop: .*ORA-(?:20403|20218):.*";
 
   public final static String NESTED_USER_OWNS_UNDROPPABLES_REX =
-    "Failed to (?:drop):.*ORA-20218:.* owns /d+ object(s) which cant be droped";
+    "Failed to (?:drop):.*ORA-20218:.* owns \\d+ object[(]s[)] which cant be droped";
 
   public final static String NESTED_USER_OWNS_UNREASSIGNABLE_REX =
-		    "Failed to (?:drop):.*ORA-20218:.* owns /d+ object(s) which cant be reassigned to .*";
+		    "Failed to (?:drop):.*ORA-20218:.* owns \\d+ object[(]s[)] which cant be reassigned to .*";
 
   public final static String NESTED_USER_BEING_MODIFIED_REX =
 		    "Failed to (?:drop):.*ORA-20218:.* is currently being (?:dropped|modified)";
@@ -490,7 +490,7 @@ public interface SQLErrorConstants
 			    "Failed to (?:create|modify): .*ORA-20219: Failed to grant: (.*)";
 
   public final static int DEADLOCK_ERR =
-    48;
+    60;
 
   public final static int TARGET_DELETION_IN_PROG_ERR =
     20600;
