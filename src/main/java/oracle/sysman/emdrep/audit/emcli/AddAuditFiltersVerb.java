@@ -326,6 +326,15 @@ public class AddAuditFiltersVerb
     {
       String param = filterTokens.nextToken();
 
+      // A field beyond the last expected one is rejected
+      if ((pos >= FILTER_TOKEN_COUNT)
+          && !(param.equals(AUDIT_FILTER_DELIM) && !lastToken.equals(AUDIT_FILTER_DELIM)))
+      {
+        pu.handleParseError("INVALID_PARAMETER_ERR", new Object[] { filterStr,
+              AUDIT_FILTER_ARG_KEY });
+        return null;
+      }
+
       // When empty String param, null the value
       if ((param.equals(AUDIT_FILTER_DELIM)) && (lastToken.equals(AUDIT_FILTER_DELIM)))
       {
