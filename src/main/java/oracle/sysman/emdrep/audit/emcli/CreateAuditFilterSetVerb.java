@@ -262,6 +262,12 @@ public class CreateAuditFilterSetVerb
 			while (filterTokens.hasMoreTokens())
 			{
 				param = filterTokens.nextToken();
+				// a field beyond the last slot makes the entry invalid
+				if (pos >= FILTER_TOKEN_COUNT && (param.equals(":") == false || lastToken.equals(":")))
+				{
+					pu.handleParseError("INVALID_PARAMETER_ERR", new Object[] {filterStr, AUDIT_FILTER_ARG_KEY});
+					return null;
+				} // if
 				// two delimiters in a row mark an empty field
 				if (param.equals(":") && lastToken.equals(":"))
 				{
