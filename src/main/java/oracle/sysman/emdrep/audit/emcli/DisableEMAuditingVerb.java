@@ -14,6 +14,7 @@ import oracle.sysman.emCLI.verb.MultiSQLErrorHandler;
 import oracle.sysman.emCLI.verb.SQLError;
 import oracle.sysman.emSDK.sec.audit.AuditConfigManager;
 import oracle.sysman.emdrep.user_model.emcli.UserUtils;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 /**
  * Emcli verb that turns repository auditing off through the connection given to the constructor.
@@ -80,6 +81,13 @@ public class DisableEMAuditingVerb implements Verb
     catch (final SQLException e)
     {
       return m_sqlError.dispatchException(e, locale);
+    }
+    finally
+    {
+      if (notCommited)
+      {
+        JDBCUtil.forceTransactionRollback(m_repConn);
+      }
     }
 
     // Reached only after the commit has succeeded.
