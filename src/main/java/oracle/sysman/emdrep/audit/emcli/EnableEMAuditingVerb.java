@@ -16,6 +16,7 @@ import oracle.sysman.emCLI.verb.MultiSQLErrorHandler;
 import oracle.sysman.emCLI.verb.SQLError;
 import oracle.sysman.emSDK.sec.audit.AuditConfigManager;
 import oracle.sysman.emdrep.user_model.emcli.UserUtils;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 /**
  * Emcli verb that enables repository auditing for one audit filter set, AUDIT_EVERYTHING by
@@ -109,6 +110,13 @@ public class EnableEMAuditingVerb implements Verb
     catch (SQLException e)
     {
       return m_sqlError.dispatchException(e, locale);
+    }
+    finally
+    {
+      if (notCommited)
+      {
+        JDBCUtil.forceTransactionRollback(m_repConn);
+      }
     }
 
     // The message includes the filter set that was enabled.
