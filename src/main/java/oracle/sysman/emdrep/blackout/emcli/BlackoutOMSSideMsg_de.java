@@ -113,7 +113,7 @@ public class BlackoutOMSSideMsg_de extends ListResourceBundle
          {BlackoutOMSSideMsgID.INVALID_TIMEZONE_REGION_ERR,
               "Fehler: Zeitzonenregion \"{0}\" ist nicht gültig"},
          {BlackoutOMSSideMsgID.SYNTAX_SCHEDULE_TZOFFSET_NEEDED_ERR,
-             "Syntaxfehler: Argument -schedule \"tzoffset\" muss angegeben werden, wenn \"tzinfo\" nicht die " +
+             "Syntaxfehler: Argument -schedule \"tzoffset\" muss angegeben werden, wenn \"tzinfo\" die " +
              "Zielzeitzone ist"},
           {BlackoutOMSSideMsgID.SYNTAX_SCHEDULE_TZOFFSET_NOT_NEEDED_ERR,
               "Syntaxfehler: Argument -schedule \"tzoffset\" muss nur angegeben werden, wenn \"tzinfo\" als Zielzeitzone angegeben ist"},
