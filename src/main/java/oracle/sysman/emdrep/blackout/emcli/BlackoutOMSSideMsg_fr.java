@@ -67,5 +67,5 @@ public class BlackoutOMSSideMsg_fr extends ListResourceBundle
 	 {"CLI-20037", "Erreur : la dur\u00E9e doit \u00EAtre d''au moins \"{0}\" minutes"}, 
 	 {"CLI-20038", "Erreur : la zone de fuseau horaire \"{0}\" n''est pas valide"},
 	 {"SYNTAX_SCHEDULE_TZOFFSET_NEEDED_ERR", "Erreur de syntaxe : la valeur \"tzoffset\" doit \u00EAtre indiqu\u00E9e pour l'argument -schedule lorsque \"tzinfo\" correspond au fuseau horaire de la cible"},
-  	 {"SYNTAX_SCHEDULE_TZOFFSET_NOT_NEEDED_ERR", "Erreur de syntaxe : la valeur \"tzoffset\" doit \u00EAtre indiqu\u00E9e pour l'argument -schedule lorsque \"tzinfo\" est indiqu\u00E9 comme fuseau horaire de la cible"}};
+  	 {"SYNTAX_SCHEDULE_TZOFFSET_NOT_NEEDED_ERR", "Erreur de syntaxe : la valeur \"tzoffset\" ne doit \u00EAtre indiqu\u00E9e pour l'argument -schedule que lorsque \"tzinfo\" est indiqu\u00E9 comme fuseau horaire de la cible"}};
 }
