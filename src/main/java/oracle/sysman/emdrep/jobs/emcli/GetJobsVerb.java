@@ -364,7 +364,7 @@ public class GetJobsVerb implements Verb, OptionConstants
     ColumnHeader status = new ColumnHeader("HEADER_STATUS", rb, "HEADER_STATUS");
 
     ColumnHeader statusID = new ColumnHeader("HEADER_STATUS_ID", rb, "HEADER_STATUS_ID");
-    statusID.setComparator(new NumberComparator(7) );
+    statusID.setComparator(new NumberComparator(8) );
 
 
     ColumnHeader owner = new ColumnHeader("HEADER_JOB_OWNER", rb, "HEADER_JOB_OWNER");
