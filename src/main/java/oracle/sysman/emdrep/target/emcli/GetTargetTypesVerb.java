@@ -90,8 +90,9 @@ HashMap resourceMap = TargetMetricUtil.getTargetResourceBundle(oc);
     }
     catch (SQLException e)
     {
-      // A query failure is only printed, and the verb still returns 0.
+      // A query failure is printed and the verb returns a non-zero code.
       err.println(e.getLocalizedMessage());
+      return 1;
     }
     finally
     {
