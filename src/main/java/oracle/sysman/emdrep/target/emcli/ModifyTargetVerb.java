@@ -290,7 +290,7 @@ public class ModifyTargetVerb implements Verb,OptionConstants
                                 "DUPLICATE_VALUE_ERR",
                                 new Object[] 
                                 { 
-                                  creds, 
+                                  set.toString(), 
                                   "credentials" 
                                 });
             retcode =  223;
@@ -302,8 +302,8 @@ public class ModifyTargetVerb implements Verb,OptionConstants
       pu.handleParseError(CLIMsg.class.getName(),
                           "CLI-10091",
          new Object[] { "credentials",
-                        creds,
-                        iae.getMessage() });
+                        "****",
+                        iae.getMessage().replace(creds, "****") });
       retcode =  223;
     }
 
