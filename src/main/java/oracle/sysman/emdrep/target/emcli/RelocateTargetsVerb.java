@@ -168,9 +168,14 @@ public class RelocateTargetsVerb extends FileArgRemoteVerb
 		return 1;
 	    }
 	}
-	// If no instance comes back, no overrides are applied and relocateTargetCreate is not called
-	// in this branch.
+	// If no instance comes back, the target is reported as not found and the verb fails.
 	TargetInstance tgt = fetchTargetInstance(targetType, targetName, err);
+	if (tgt == null)
+	{
+	  err.println("Target " + targetName + ":" + targetType +
+		      " not found in repository .pls check input specified.");
+	  return 1;
+	}
         if (tgt != null) 
 	{ // should override properties
           // A missing -changed_param gives zero iterations.
