@@ -253,6 +253,8 @@ public class SwitchAgentVerb extends FileArgRemoteVerb {
     else if ((targetMovedCount == 0) && (retStatus == 0))
       err.println("ERROR: No targets were switched from agent:"  
                   + srcAgent); 
+    if (targetMovedCount == 0)
+      retStatus = 1;
   }
   else if ( allTargetsOnHost != null && allTargetsOnHost.length() > 0 ) {
 	 
@@ -280,8 +282,10 @@ public class SwitchAgentVerb extends FileArgRemoteVerb {
         out.println("Switched agent for all targets on host " 
                   + allTargetsOnHost  +
                   " from " + srcAgent + " to " + destAgent);
-    }else
+    }else {
       err.println("ERROR:Host target: " + allTargetsOnHost  + " not found on agent:" + srcAgent);
+      retStatus = 1;
+    }
   }
   else 
   { 
@@ -296,7 +300,7 @@ public class SwitchAgentVerb extends FileArgRemoteVerb {
     return 1;
   }
     
-  return 0;
+  return (retStatus == 0) ? 0 : 1;
 }
  
   
