@@ -95,7 +95,8 @@ public class DeleteUserVerb implements Verb
       Set users = new HashSet();
       users.add(userName);
       // The set is seeded with the name, so at least one lookup runs. Polling repeats every 1000
-      // ms with no upper bound and stops only when the name is absent or the lookup throws.
+      // ms with no upper bound and stops when the name is absent, the lookup throws or the thread
+      // is interrupted.
       while (users.contains(userName))
       {
         try
@@ -110,11 +111,13 @@ public class DeleteUserVerb implements Verb
         }
         try
         {
-          // An interrupt only cuts one sleep short; polling carries on.
+          // An interrupt ends the wait and keeps the thread's interrupt status set.
           Thread.sleep(1000L);
         }
         catch (InterruptedException e)
         {
+          Thread.currentThread().interrupt();
+          break;
         }
       }
     }
