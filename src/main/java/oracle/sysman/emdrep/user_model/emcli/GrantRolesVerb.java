@@ -241,7 +241,7 @@ public class GrantRolesVerb implements Verb
    private final int parseUserName(ParseUtils pu, String name)
    {
       if (!validateUserName(pu, name)) return 223;
-      m_granteeName = name;
+      m_granteeName = name.trim();
       return 0;
    }
 
