@@ -280,7 +280,7 @@ public class RevokePrivsVerb implements Verb
     {
       return 223;
     }
-    m_userName = name;
+    m_userName = name.trim();
     return 0;
   }
 
