@@ -97,7 +97,7 @@ public class RevokeRolesVerb implements Verb
         ResourceBundle           rb     = ResourceBundle.getBundle(UserOMSSideMsg.class.getName(), locale);
         ResourceBundle           clirb  = ResourceBundle.getBundle(CLIMsg.class.getName(), locale);
 
-        String optionSpec = USER_ARG_KEY + "=s,separator:sm,subseparator:sm,roles=sm";
+        String optionSpec = USER_ARG_KEY + "=s,separator:sm,subseparator:sm,roles:sm";
         HashMap defaultArgs = new HashMap();
         CommandOptions opt  = new CommandOptions(optionSpec, defaultArgs);
         String name;
@@ -266,7 +266,7 @@ public class RevokeRolesVerb implements Verb
         // On failure m_granteeName stays null, and validateRoles then never matches a role against
         // it.
         if (!validateUserName(pu, name)) return 223;
-        m_granteeName = name;
+        m_granteeName = name.trim();
         return 0;
     }
 
