@@ -30,7 +30,7 @@ public class ProvisioningOMSSideMsg_de extends ListResourceBundle {
     {"PROVISIONING_WRONG_STAGE_PASSWORD", "Fehler: Falsches Kennwort f\u00FCr Stage-Server.\n" },
     {"PROVISIONING_IMAGE_NOT_FOUND", "Fehler: Das angegebene Bild ist nicht vorhanden.\n" },
     {"PROVISIONING_NETWORK_PROFILE_NOT_FOUND", "Fehler: Das angegebene Netzwerkprofil wurde nicht gefunden.\n" },
-    {"PROVISIONING_BOOT_SERVER_NOT_FOUND", "Fehler: Ung\u00FCltiger Boot-Server"},
+    {"PROVISIONING_BOOT_SERVER_NOT_FOUND", "Fehler: Ung\u00FCltiger Boot-Server.\n"},
     {"PROVISIONING_STAGE_SERVER_NOT_FOUND", "Fehler: Ung\u00FCltiger Host-Name in Stage-Serverargumnet.\n" },
     {"PROVISIONING_STAGE_STORAGE_NOT_FOUND", "Fehler: Ung\u00FCltiger Verzeichnispfad in Stage-Serverargumnet.\n" },
     {"PROVISIONING_STAGE_SERVER_INVALID_FORMAT", "Fehler: Stage-Serverargument muss folgendes Format haben: Host:Verzeichnispfad.\n" },
