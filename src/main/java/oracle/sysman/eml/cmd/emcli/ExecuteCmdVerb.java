@@ -184,6 +184,7 @@ public class ExecuteCmdVerb implements Verb, OptionConstants {
             errCode = verifyTargets(err, rb, t, locale);
         } catch (SQLException e) {
             e.printStackTrace(err);
+            errCode = ExecuteCmdVerb.INVALID_TARGETS_ERRNUM;
         }
         if (errCode != 0) {
             return ExecuteCmdVerb.INVALID_TARGETS_ERRNUM;
