@@ -137,8 +137,9 @@ public class UpdatePasswordVerb  implements Verb, OptionConstants
     }
     StringTokenizer st = new StringTokenizer(m_key, ":");
 
-    m_keyName = st.nextToken().trim();
-    m_keyValue = st.nextToken().trim();
+    int keySep = m_key.indexOf(':');
+    m_keyName = m_key.substring(0, keySep).trim();
+    m_keyValue = m_key.substring(keySep + 1).trim();
     String nonkeys = opt.getMultipleStringArg(NON_KEY_COLUMN_ARG_KEY);
     
     Map mappedCredVals = opt.getUnrecognizedArgs();    
