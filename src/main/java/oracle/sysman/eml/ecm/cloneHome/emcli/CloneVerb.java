@@ -226,7 +226,10 @@ public class CloneVerb implements Verb, OptionConstants {
 	            return INTERNAL_ERROR;
 	        }
 	        }
-	        else
+	        else {
+	        	err.print(MessageUtil.getMessage(rb,
+				"SOURCE_PARAMS_INVALID_FORMAT_ERR"));
 	        	return 1;
+	        }
 	}
 }
