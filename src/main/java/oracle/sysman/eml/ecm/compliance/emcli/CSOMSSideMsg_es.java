@@ -122,7 +122,7 @@ public class CSOMSSideMsg_es extends ListResourceBundle
 
               { "CS_COMPILE_SUCCESS", "El est\u00E1ndar {0} V{1} se ha validado correctamente" },
 
-              { "CS_COMPILE_WITH_WARNINGS", "El est\u00E1ndar {0} V{1} es v\u00E1lido, pero no tiene las siguientes advertencias:" },
+              { "CS_COMPILE_WITH_WARNINGS", "El est\u00E1ndar {0} V{1} es v\u00E1lido, pero tiene las siguientes advertencias:" },
 
               { "CS_COMPILE_GENERIC_ERROR", "Error: Fallo al validar el est\u00E1ndar {0} V{1}: \n {2}" },
 
