@@ -176,6 +176,7 @@ public class DeleteEvalResultsCSVerb implements Verb, OptionConstants
          if (validTargets)
           {
             // Call mgmt_config_std.delete_evaluation_data to delete all evaluation data
+            call.close();
             call = (OracleCallableStatement) m_conn.prepareCall (
                    EmcliSQLList.delete_eval_results_cs_call);
 
