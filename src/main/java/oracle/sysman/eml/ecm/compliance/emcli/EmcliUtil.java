@@ -251,7 +251,7 @@ public class EmcliUtil
       tp.printTableString(t, out);
 
       String[] args = new String[1];
-      args[0] = String.valueOf(trgSumm.size());
+      args[0] = String.valueOf(trgSumm == null ? 0 : trgSumm.size());
       printMessage(out, rb, "NUM_EVAL_TARGETS", args);
 
       if (showViols)
@@ -283,6 +283,7 @@ public class EmcliUtil
       ArrayList<CSTreeNode> icsTree = new ArrayList<CSTreeNode>();
       CSTreeNode node;
       RqsRuleDetails rule;
+      boolean icsTitlePrinted = false;
 
       // A null or empty violation tree prints nothing for this standard.
       if (tree != null && tree.size() > 0)
@@ -296,7 +297,7 @@ public class EmcliUtil
             if (node.getObjType() == 3)
              {
                // object type 4: included compliance standard
-               if (cs.getObjType() == 4)
+               if (cs.getObjType() == 4 && !icsTitlePrinted)
                 {
                   // nested ics start point so print out title
                   Object[] args = new Object[2];
@@ -304,6 +305,7 @@ public class EmcliUtil
                   args[1] = cs.getVersion();
 
                   printMessage(out, rb, "ICS_COLON", args);
+                  icsTitlePrinted = true;
                 }
 
                rule = rootResults.getRuleDetails(conn, node.getRqsGuid(), node.getObjGuid());
