@@ -146,8 +146,11 @@ public class ExportCSVerb implements Verb
       if( exportXmlFileName != null ) {
         ServiceTemplatePrintStream exportFile  = 
           new ServiceTemplatePrintStream( out, exportXmlFileName);
-        ExportCS.exportStandard(m_conn, cs_author, cs_iname, cs_version, exportFile);
-        exportFile.close();
+        try {
+          ExportCS.exportStandard(m_conn, cs_author, cs_iname, cs_version, exportFile);
+        } finally {
+          exportFile.close();
+        }
       }else {
         ExportCS.exportStandard(m_conn, cs_author, cs_iname, cs_version, writer);
         out.println(writer.toString());
