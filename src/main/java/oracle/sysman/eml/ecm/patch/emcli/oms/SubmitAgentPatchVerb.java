@@ -221,7 +221,7 @@ public class SubmitAgentPatchVerb implements Verb,OptionConstants
             throw new Exception(rb.getString("SCHEDULE_NOT_VALID"));
           // verify start time format
           //
-          Date d = DATE_FORMAT.parse (start_time);
+          Date d = ((SimpleDateFormat) DATE_FORMAT.clone()).parse (start_time);
           // parse timeZoneInfo
           //
           TimeZoneInfo tzinfo = new TimeZoneInfo();
@@ -232,7 +232,7 @@ public class SubmitAgentPatchVerb implements Verb,OptionConstants
               // use the default time zone if the invalid tz name is put in
               // otherwise create a new TimeZoneInfo object for this tz
               //
-              if (timezone!= null) 
+              if (timezone!= null && (!"GMT".equals(timezone.getID()) || "GMT".equals(tz))) 
                 tzinfo = new TimeZoneInfo(tz);
           }
           // scheduleImmediate becomes false only after the start time has parsed and the Schedule
@@ -648,7 +648,7 @@ public class SubmitAgentPatchVerb implements Verb,OptionConstants
               releaseName = targetVersion;
             // The release id is looked up only when both release and product are set. Otherwise it
             // stays 0.
-            if (!releaseName.trim().equals("") && !patchProduct.trim().equals(""))
+            if (releaseName != null && !releaseName.trim().equals("") && !patchProduct.trim().equals(""))
               patchReleaseId = ARUSearchCriteriaSql.getReleaseId(conn, releaseName, Long.parseLong(patchProduct));
             
             Update updateObj = new Update(patchNumber);
@@ -756,7 +756,7 @@ public class SubmitAgentPatchVerb implements Verb,OptionConstants
           }
           if (releaseName.trim().equals(""))
             releaseName = targetVersion;
-          if (!releaseName.trim().equals("") && !patchProduct.trim().equals(""))
+          if (releaseName != null && !releaseName.trim().equals("") && !patchProduct.trim().equals(""))
             patchReleaseId = ARUSearchCriteriaSql.getReleaseId(conn, releaseName, Long.parseLong(patchProduct));
           
           Update updateObj = new Update(patchNumber);
