@@ -695,7 +695,7 @@ public class CreateServiceVerb implements Verb, ServiceVerbMsgs
 		} else {
 
 			err.print(MessageUtil.getMessage(rb, "INVALID_ARGS", 
-					new String[] {"availOp"})+"\n");
+					new String[] {"availOp", availOp})+"\n");
 			returnValue = 129;
 		}
 
