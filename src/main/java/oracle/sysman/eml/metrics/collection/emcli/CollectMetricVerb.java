@@ -80,7 +80,8 @@ public class CollectMetricVerb implements Verb, OptionConstants
 		EMDClient emdClient  = null ;
 
 		// getEmdURL returns 4 and 3, the same values as TARGET_TYPE_ERRNUM and TARGET_ERRNUM;
-		// those are the only codes checked here. On success it also sets m_emdURL.
+		// those are checked first, and any other nonzero code is returned as is. On success it
+		// also sets m_emdURL.
 		retCode = getEmdURL (m_targetName, m_targetType, out, err);
 
 		if (retCode == 4) {
@@ -91,9 +92,12 @@ public class CollectMetricVerb implements Verb, OptionConstants
 			err.println(MessageUtil.getMessage(m_rb, "NO_SUCH_TARGET_MSG", new String[]{m_targetName}));
 			return CollectMetricVerb.TARGET_ERRNUM;
 		}
+		if (retCode != 0)
+			return retCode;
 	
 		// The client is built from the agent URL that getEmdURL stored for this target.
 		emdClient = EMDClient.createRemoteEMDClient(m_emdURL);
+		try {
 
 		//If emdClient is not obtained, we should not be able to get metric values.
 		MetricResultSet resultSet = null;
@@ -114,14 +118,15 @@ public class CollectMetricVerb implements Verb, OptionConstants
 			// Any other text under code 6 prints nothing but still returns METRIC_GET_ERRNUM.
 			if (me.getErrCode() == 6)
 			{
+				String name = (m_metricName != null) ? m_metricName : m_collectionName;
 				if(me.getMessage().equals("Remote metric"))
-					err.println(MessageUtil.getMessage(m_rb, "REMOTE_METRIC_MSG", new String[]{m_metricName}));
+					err.println(MessageUtil.getMessage(m_rb, "REMOTE_METRIC_MSG", new String[]{name}));
 				if(me.getMessage().equals("Long running metric"))
-					err.println(MessageUtil.getMessage(m_rb, "LONG_RUNNING_METRIC_MSG", new String[]{m_metricName}));
+					err.println(MessageUtil.getMessage(m_rb, "LONG_RUNNING_METRIC_MSG", new String[]{name}));
 				if(me.getMessage().equals("Not pull metric"))
-					err.println(MessageUtil.getMessage(m_rb, "NOT_PULL_METRIC_MSG", new String[]{m_metricName}));
+					err.println(MessageUtil.getMessage(m_rb, "NOT_PULL_METRIC_MSG", new String[]{name}));
 				if(me.getMessage().equals("Not uploadable metric"))
-					err.println(MessageUtil.getMessage(m_rb, "NOT_UPLOADABLE_METRIC_MSG", new String[]{m_metricName}));
+					err.println(MessageUtil.getMessage(m_rb, "NOT_UPLOADABLE_METRIC_MSG", new String[]{name}));
 			}
 			else
 			{
@@ -181,13 +186,17 @@ public class CollectMetricVerb implements Verb, OptionConstants
 			return CollectMetricVerb.METRIC_GET_ERRNUM;
 		}
 
-	        // The connection is handed back only on this success path, after the result has been
-	        // read.
+	        // On the success path the connection is handed back here, after the result has been
+	        // read; the finally below hands it back on every other path.
 	        if(emdClient != null)
                 {
                       emdClient.returnConnection();
                       emdClient = null;
                 }
+		} finally {
+			if (emdClient != null)
+				emdClient.returnConnection();
+		}
 	
 		// The success message names the collection when one was given, otherwise the metric.
 		if (m_collectionName != null)
@@ -241,7 +250,8 @@ public class CollectMetricVerb implements Verb, OptionConstants
 
 	/**
 	 * Looks up the agent URL for the target and stores it in m_emdURL. Returns 4 when the target
-	 * type is unknown, 3 when no target with that name and type exists, and 0 otherwise.
+	 * type is unknown, 3 when no target with that name and type exists, 1 when the lookup itself
+	 * fails, and 0 otherwise.
 	 */
 	private int getEmdURL (String targetName, String targetType, PrintStream out, PrintStream err)
 	{
@@ -250,7 +260,7 @@ public class CollectMetricVerb implements Verb, OptionConstants
 		ResultSet result1 = null;
 		ResultSet result2 = null;
 
-		int retCode = 0;
+		int retCode = AGENT_UNREACHABLE_ERRNUM;
 
 		try {
 			// The type is checked first, so an unknown type is reported as a type error even if
