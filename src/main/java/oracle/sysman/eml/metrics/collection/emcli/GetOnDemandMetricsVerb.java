@@ -24,7 +24,7 @@ import oracle.sysman.util.jdbc.JDBCUtil;
 public class GetOnDemandMetricsVerb implements Verb, OptionConstants
 {
 	/**
-	 * Not returned by any path of execute; execute returns either 0 or a parseOption error code.
+	 * Returned by execute when the metric listing query fails; otherwise execute returns 0 or a parseOption error code.
 	 */
 	public static final int METRIC_GET_ERRNUM = 8;
 	private static final String TARGET_NAME_KEY = "target_name";
@@ -75,10 +75,10 @@ public class GetOnDemandMetricsVerb implements Verb, OptionConstants
 		" AND M.target_type = T.target_type " +
 		"   AND M.type_meta_ver = T.type_meta_ver " +
 		"   AND (M.category_prop_1 = T.category_prop_1 OR M.category_prop_1=' ') " +
-		"   AND (M.category_prop_2 = T.category_prop_1 OR M.category_prop_2=' ') " +
-		"   AND (M.category_prop_3 = T.category_prop_1 OR M.category_prop_3=' ') " +
-		"   AND (M.category_prop_4 = T.category_prop_1 OR M.category_prop_4=' ') " +
-		"   AND (M.category_prop_5 = T.category_prop_1 OR M.category_prop_5=' ') " +
+		"   AND (M.category_prop_2 = T.category_prop_2 OR M.category_prop_2=' ') " +
+		"   AND (M.category_prop_3 = T.category_prop_3 OR M.category_prop_3=' ') " +
+		"   AND (M.category_prop_4 = T.category_prop_4 OR M.category_prop_4=' ') " +
+		"   AND (M.category_prop_5 = T.category_prop_5 OR M.category_prop_5=' ') " +
 		"   AND M.metric_column<>' ' " +
 		"   AND M.remote=0 " +
 		"   AND M.is_long_running=0 " +
@@ -138,9 +138,9 @@ public class GetOnDemandMetricsVerb implements Verb, OptionConstants
 		}
 		catch( SQLException sqle)
 		{
-			// A SQL error is printed but execute still returns 0.
+			// A SQL error is printed and execute returns METRIC_GET_ERRNUM.
 			err.println(sqle.getMessage());
-			return 0;
+			return METRIC_GET_ERRNUM;
 		}
 		finally
 		{
