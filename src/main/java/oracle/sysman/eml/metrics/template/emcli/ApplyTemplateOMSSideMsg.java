@@ -59,7 +59,7 @@ public class ApplyTemplateOMSSideMsg extends ListResourceBundle
                                                         "   ./emcli sync_monitoring_std\n" +
                                                         "            -name=\"monitoring_std_name\"\n" +
                                                         "            -author=\"monitoring_std_author\"\n" +
-                                                        "            -targets=\"name1: ttype1" + "tname2: ttype2;...\"\n" +
+                                                        "            -targets=\"name1: ttype1;" + "tname2: ttype2;...\"\n" +
                                                         "            [-input_file=\"FILE1:file_name\"]"}, 
 	   {"TEMPLATE_NOT_APPLIED",         "Monitoring Standard not applied to any target."}, 
 	   {"NULL_STD_AUTHOR_ERR",          "Monitoring Standard Author cannot be null."}, 
