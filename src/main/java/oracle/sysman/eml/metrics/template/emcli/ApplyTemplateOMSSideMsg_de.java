@@ -91,14 +91,14 @@ public class ApplyTemplateOMSSideMsg_de extends ListResourceBundle
     {"FVALUE_PROVIDED",        "Angegebener Wert ''freqValue'': {0}" },
         {"FTYPE_PROVIDED",     "Angegebener Wert ''freqType'': {0}" },
     {"INV_FTYPE_PROVIDED",     "{0} ist kein Wert für Häufigkeitstyp {1}" },  
-    {"WEEKLY_RULES",           "Folgende Werte können verwendet werden: MON, DIE, MIT, DON, FRE, "+
-                               "SAM, SON." },
+    {"WEEKLY_RULES",           "Folgende Werte können verwendet werden: MON, TUE, WED, THU, FRI, "+
+                               "SAT, SUN." },
     {"MONTH_VALUE_PROVIDED",   "Angegebener Wert ''dayOfMonth'': {0}" },
     {"MONTH_RULES",            "Der angegebene Wert muss zwischen 1 und 31 liegen. Er kann auch LAST "+
                                "sein, wenn der letzte Tag des Monats gewählt werden muss." },
         {"UNKNWN_FREQTYPE",    "Unberkannter ''freqType'': {0}" },
-    {"FREQTYPE_POSS_VALUES",   "Mögliche Werte für den Parameter 'freqType' sind: MINUTE, STUNDE, TAG, "+
-                               "WOCHE, WÖCHENTLICH, MONATLICH." },    
+    {"FREQTYPE_POSS_VALUES",   "Mögliche Werte für den Parameter 'freqType' sind: MINUTE, HOUR, DAY, "+
+                               "WEEK, WEEKLY, MONTH." },    
     {"TARGET_DOESNT_EXIST",    "{0}: Ziel des angegebenen Typs ist nicht vorhanden." },
     {"INSUFF_OPR_PRIV",        "{0}: Nicht ausreichende Operator-Berechtigungen." },
     {"AGNT_UNREACH",           "{0}: Agent unzugänglich." },
