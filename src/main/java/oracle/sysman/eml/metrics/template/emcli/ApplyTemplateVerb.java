@@ -137,11 +137,11 @@ public class ApplyTemplateVerb
 
     Object addMemberTargets[][] = null;
 
-    //Process Target List for "-targets" option
-    addMemberTargets = getMembersArray(targetsToAdd, command, err);
-
     //Generate list of UDMs
     generateUDMList(err);
+
+    //Process Target List for "-targets" option
+    addMemberTargets = getMembersArray(targetsToAdd, command, err);
 
     // This is non-empty only when a FILE1 argument was given. In that case the UDM maps from
     // generateUDMList and validElementsNo from getMembersArray must already be set, because the
@@ -1058,7 +1058,16 @@ public class ApplyTemplateVerb
         }
       }
     }
-    else if (!ApplyTemplateVerb.ALL.equals(m_specifyUDMCredentialsChoice))
+    else if (ApplyTemplateVerb.ALL.equals(m_specifyUDMCredentialsChoice) == true)
+    {
+      //Same credentials for all UDMs need both username and password
+      if ((getHasUDM() == true) && ((m_UDMCredentialsMap.get("SingleCredusername") == null) || (m_UDMCredentialsMap.get("SingleCredpassword") == null)))
+      {
+        err.print(MessageUtil.getMessage(m_rb,"FILE_IMPROPER") + "\n");
+        checkUDM = 223;
+      }
+    }
+    else
     {
       //Invalid parameter passed
       checkUDM = 223;
