@@ -650,11 +650,12 @@ public class ModifyCollectionScheduleVerb implements Verb, OptionConstants
 
          // Happens when the status is DISABLED. The collection's current schedule is reused, so
          // only the enabled state changes.
-         if (m_schedule == null)
-           m_schedule = collItemNeeded.getSchedule();
+         Schedule schedule = m_schedule;
+         if (schedule == null)
+           schedule = collItemNeeded.getSchedule();
 
          StringWriter writer = new StringWriter();
-         m_schedule.printXml(new XmlPrintWriter(writer, true));
+         schedule.printXml(new XmlPrintWriter(writer, true));
          scheduleEx = writer.toString();
 
          // Line breaks in the generated XML are turned into spaces, so the value bound to
@@ -718,7 +719,7 @@ public class ModifyCollectionScheduleVerb implements Verb, OptionConstants
              JDBCUtil.forceTransactionRollback(m_repConn);
            }
          }
-         JDBCUtil.close(m_repConn, stmt);
+         JDBCUtil.close(stmt);
      }
 
      return retCode;
