@@ -61,6 +61,7 @@ public class CreateRedundancyGroupVerb implements Verb, OptionConstants
 	private String m_gsc;
 	private String m_gst;
 	private String m_gscv;
+	private SQLException m_tzError;
 
 	public CreateRedundancyGroupVerb(Connection conn, String emUser)
 	{
@@ -77,6 +78,12 @@ public class CreateRedundancyGroupVerb implements Verb, OptionConstants
 			return retCode;
 		if (m_tzRegion != null && !timezoneExists())
 		{
+			if (m_tzError != null)
+			{
+				SQLError sqlError = new SQLError();
+				sqlError.handleDBFailure(err);
+				return sqlError.dispatchException(m_tzError, locale);
+			}
 			err.print(MessageUtil.getMessage(m_rb, "TIMEZONE_REGION_DOES_NOT_EXIST_ERR", new String[] { m_tzRegion })
 					+ "\n");
 			return 223;
@@ -258,6 +265,7 @@ public class CreateRedundancyGroupVerb implements Verb, OptionConstants
 		}
 		catch (SQLException e)
 		{
+			m_tzError = e;
 			return false;
 		}
 		finally
