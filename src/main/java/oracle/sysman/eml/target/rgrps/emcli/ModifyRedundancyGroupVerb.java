@@ -186,7 +186,14 @@ public class ModifyRedundancyGroupVerb implements Verb, OptionConstants
 		int finalInt = targetCount + lengthAddStrTargetName - lengthDelStrTargetName;	
 		if(!"".equals(m_gscv)&& retCode == 0)
 		{
-			if((Integer.parseInt(m_gscv)>finalInt)&& NUMBER.equalsIgnoreCase(m_gsc))
+			int gscvValue;
+			try {
+				gscvValue = Integer.parseInt(m_gscv);
+			} catch (NumberFormatException nfe) {
+				err.print(MessageUtil.getMessage(m_rb,"NUMBER_ERROR") + "\n");
+				return 223;
+			}
+			if((gscvValue>finalInt)&& NUMBER.equalsIgnoreCase(m_gsc))
 			{
 				// A current count of exactly 1 uses the message without the computed count.
 				if(targetCount != 1)
@@ -360,7 +367,13 @@ public class ModifyRedundancyGroupVerb implements Verb, OptionConstants
 		// A PERCENTAGE value must lie between 1 and 100 inclusive.
 		if(PERCENTAGE.equalsIgnoreCase(m_gsc))
 		{
-			if(Integer.parseInt(m_gscv)>100 || Integer.parseInt(m_gscv)<1 )
+			int percentValue;
+			try {
+				percentValue = Integer.parseInt(m_gscv);
+			} catch (NumberFormatException nfe) {
+				percentValue = 0;
+			}
+			if(percentValue>100 || percentValue<1 )
 			{
 				err.print(MessageUtil.getMessage(m_rb,"PERCENTAGE_ERROR")+"\n");
 			    retcode = 223;
@@ -531,6 +544,7 @@ public class ModifyRedundancyGroupVerb implements Verb, OptionConstants
 	    } catch (Exception e)
 	    {
                 e.printStackTrace();
+                retCode = 223;
                 return retCode;
 	    }
 	    finally
