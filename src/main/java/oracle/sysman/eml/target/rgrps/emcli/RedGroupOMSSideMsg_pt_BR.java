@@ -82,7 +82,7 @@ public class RedGroupOMSSideMsg_pt_BR extends ListResourceBundle
 		},
 
 		{"NUMBER_ERROR_WITH_PARA", 
-		    "Erro: O valor do número não pode ser maior que o número total de membros ou menor que 1. Especifique um valor entre 1 {0}."
+		    "Erro: O valor do número não pode ser maior que o número total de membros ou menor que 1. Especifique um valor entre 1 e {0}."
 		},
 
 		{"NUMBER_ERROR", 
