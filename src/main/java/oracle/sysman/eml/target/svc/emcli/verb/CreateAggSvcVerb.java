@@ -245,6 +245,12 @@ public class CreateAggSvcVerb  implements Verb, VerbOptionConstants
     {
       if (m_verbose)
         out.print("SQLException code is " + e.getErrorCode() + "\n");
+      // An unknown timezone region is reported with the region itself rather than the service.
+      if (e.getErrorCode() == AggSvcErrorCode.SQL_TIMEZONE_NOT_FOUND_ERRNUM)
+      {
+        err.print(MessageUtil.getMessage(m_rbAggSvc, "INVALID_TIMEZONE_REGION", new String[]{m_timezone}) + "\n");
+        throw new CLIErrorException(223);
+      }
       // The registered handlers turn the SQL error into an exit code, which execute returns
       // through CLIErrorException.
       throw new CLIErrorException(sqlError.dispatchException(e, locale));
