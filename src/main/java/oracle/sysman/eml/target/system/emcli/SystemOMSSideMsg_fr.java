@@ -65,6 +65,6 @@ public class SystemOMSSideMsg_fr extends ListResourceBundle
     {SystemOMSSideMsgID.TIMEZONE_REGION_DOES_NOT_EXIST_ERR,
  "Erreur : la zone de fuseau horaire \"{2}\" n''existe pas"},
     {SystemOMSSideMsgID.INSUFFICIENT_PRIVILEGES_ERR,
- "Erreur : l'utilisateur en cours dispose de privilèges insuffisants pour effectuer cette opération"},
+ "Erreur : l''utilisateur en cours dispose de privilèges insuffisants pour effectuer cette opération"},
   };
 }
