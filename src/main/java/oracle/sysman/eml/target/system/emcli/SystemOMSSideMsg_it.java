@@ -61,6 +61,6 @@ public class SystemOMSSideMsg_it extends ListResourceBundle
     {SystemOMSSideMsgID.TIMEZONE_REGION_DOES_NOT_EXIST_ERR,
      "Errore: l''area di fuso orario \"{2}\" non esiste."},
     {SystemOMSSideMsgID.INSUFFICIENT_PRIVILEGES_ERR,
- "Errore: l'utente corrente non dispone di privilegi sufficienti per eseguire questa azione"},
+ "Errore: l''utente corrente non dispone di privilegi sufficienti per eseguire questa azione"},
   };
 }
