@@ -55,9 +55,11 @@ public class ClusterPropertyBean {
         this.err = errStream;
         // No trailing newline, so the next text on out continues on the same line.
         this.out.print("Creating file in = "+TMP_FILE_PATH);
-        writeStringToFile(TMP_FILE_PATH, propData, false);
-        loadProperties();
-        unlink(TMP_FILE_PATH);
+        synchronized (ClusterPropertyBean.class) {
+            writeStringToFile(TMP_FILE_PATH, propData, false);
+            loadProperties();
+            unlink(TMP_FILE_PATH);
+        }
     }
     /**
      * Opens up a temporary file using the String 'propData' and loads up the Properties object
@@ -70,9 +72,12 @@ public class ClusterPropertyBean {
             // Properties.load applies the standard properties syntax: '=' or ':' separators, '#'
             // and '!' comment lines, and backslash escapes.
             FileInputStream fs = new FileInputStream(TMP_FILE_PATH);
-            temp = new Properties();
-            temp.load(fs);
-            fs.close();
+            try {
+                temp = new Properties();
+                temp.load(fs);
+            } finally {
+                fs.close();
+            }
         } catch (IOException e) {
             e.printStackTrace(err);
         }
