@@ -28,15 +28,21 @@ public class CompleteBase64Data extends BaseLibraryVerb
 
       // Both must be decimal strings within long range. Parsing happens before the repository
       // call, so bad input never reaches updateBase64Data.
-      long crc32 = Long.parseLong(checksum);
-      long fsize = Long.parseLong(size);
-
       try
       {
+         long crc32 = Long.parseLong(checksum);
+         long fsize = Long.parseLong(size);
+
          LibraryDepotImpl.instance().getStorageDataSource().updateBase64Data(guid, crc32, digest,
                fsize);
 
          return 0;
+      }
+      catch (NumberFormatException e)
+      {
+         err.println("Invalid checksum or size: " + e.getMessage());
+
+         return 223;
       }
       catch (SQLException e)
       {
