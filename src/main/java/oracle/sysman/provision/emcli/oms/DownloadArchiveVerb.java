@@ -83,18 +83,24 @@ public class DownloadArchiveVerb extends BaseLibraryVerb
             }
             if(archiveStream != null)
             {
-                Base64OutputStream base64Output = new Base64OutputStream(new NewLineOutputStream(80, new NoCloseOutputStream(stdOut)));
-                byte bytesRead[] = new byte[4096];
-                int nTotal = 0;
-                // The loop ends when read returns -1 at end of stream.
-                while((nTotal = archiveStream.read(bytesRead)) > 0)
-                    base64Output.write(bytesRead, 0, nTotal);
-                // This flush must precede close, because NoCloseOutputStream.close does not push
-                // buffered bytes to stdOut.
-                base64Output.flush();
-                base64Output.close();
-                archiveStream.close();
-                return 0;
+                try
+                {
+                    Base64OutputStream base64Output = new Base64OutputStream(new NewLineOutputStream(80, new NoCloseOutputStream(stdOut)));
+                    byte bytesRead[] = new byte[4096];
+                    int nTotal = 0;
+                    // The loop ends when read returns -1 at end of stream.
+                    while((nTotal = archiveStream.read(bytesRead)) > 0)
+                        base64Output.write(bytesRead, 0, nTotal);
+                    // This flush must precede close, because NoCloseOutputStream.close does not push
+                    // buffered bytes to stdOut.
+                    base64Output.flush();
+                    base64Output.close();
+                    return 0;
+                }
+                finally
+                {
+                    archiveStream.close();
+                }
             }
             // Reached when the file set has no entries or the first entry yields no stream.
             stdErr.println(getResourceBundle().getString("ARCHIVE_NOT_FOUND") + urn);
