@@ -102,11 +102,12 @@ public class GetDeploymentInstanceStatusVerb implements Verb, OptionConstants
         }
         catch(JAXBException je)
         {
-          // JAXB and encoding failures in the detail path are reported on err, but the verb still
-          // returns EM_CLI_SUCCESS.
+          // JAXB failures in the detail path are reported on err and return an error code; encoding
+          // failures are reported on err, but the verb still returns EM_CLI_SUCCESS.
           err.print(rb.getString("ERROR"));
           err.println(rb.getString("ERROR_GETTING_STATUS_AS_XML"));
           je.printStackTrace(err);
+          return EM_CLI_ERROR_NO_USER_OUTPUT;
         }
         catch(UnsupportedEncodingException uee)
         {
