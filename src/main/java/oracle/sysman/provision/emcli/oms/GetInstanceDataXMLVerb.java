@@ -86,8 +86,8 @@ public class GetInstanceDataXMLVerb implements Verb, OptionConstants
 
         if (b != null)
         {
-          // new String(byte[]) decodes with the platform default charset.
-          out.println(new String(b.toByteArray()));
+          // The formatted XML bytes are decoded as UTF-8.
+          out.println(new String(b.toByteArray(), "UTF-8"));
         }
       }
       finally
