@@ -142,17 +142,17 @@ public class GetInstancesVerb implements Verb, OptionConstants
     }
     catch (DeploymentServiceException dse)
     {
-      // Search and library failures are reported on err with a stack trace, but the verb still
-      // returns EM_CLI_SUCCESS.
+      // Search and library failures are reported on err with a stack trace, and the verb
+      // returns an error code.
       err.print(rb.getString("ERROR"));
       dse.printStackTrace(err);
-      return EM_CLI_SUCCESS;
+      return EM_CLI_ERROR_NO_USER_OUTPUT;
     }
     catch (LibraryException le)
     {
       err.print(rb.getString("ERROR"));
       le.printStackTrace(err);
-      return EM_CLI_SUCCESS;
+      return EM_CLI_ERROR_NO_USER_OUTPUT;
     }
     finally
     {
