@@ -148,9 +148,10 @@ public class GetProceduresVerb implements Verb, OptionConstants {
 
     }
     catch (Exception e) {
-      // Any exception ends the listing. Rows already printed remain, and the exit code is still 0.
+      // Any exception ends the listing. Rows already printed remain, and a non-zero exit code is returned.
       err.print(rb.getString("ERROR"));
       e.printStackTrace(err);
+      return 1;
     }
     finally {
       // Clear the deployment service context
