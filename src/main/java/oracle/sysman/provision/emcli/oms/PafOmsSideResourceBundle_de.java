@@ -9,10 +9,10 @@ import java.util.ListResourceBundle;
 public class PafOmsSideResourceBundle_de extends ListResourceBundle {   
   protected Object[][] getContents() {   
 
-     // Unlike the default bundle, ERROR and PARSE_SCH have no trailing space here. DP_HEADER keeps
+     // As in the default bundle, ERROR and PARSE_SCH keep a trailing space here. DP_HEADER keeps
      // five titles in the default order.
      Object[][] contents = { 
-      {"ERROR", "Fehler:"},
+      {"ERROR", "Fehler: "},
       {"INVALID_SCH", "Ungültiger Ausführungsplan"},
       {"INVALID_PROC_GUID", "Ungültiger Prozedur-GUID"},
       {"DP_NOT_FOUND", "Deployment-Prozedur nicht gefunden"},
@@ -21,7 +21,7 @@ public class PafOmsSideResourceBundle_de extends ListResourceBundle {
       {"INVALID_DPT", "Ungültiger Prozedurtyp"},
       {"DP_HEADER", "GUID, Typ, Name, Version, Erstellt von"},
       {"DEFAULT_SCH", "Ausführungsplan nicht angegeben, standardmäßig wird \"Sofort\" verwendet"},
-      {"PARSE_SCH", "Ausführungsplan wird geparst"},
+      {"PARSE_SCH", "Ausführungsplan wird geparst "},
       {"VERIFY_PARAM", "Parameter werden geprüft..."},
       {"DP_DAEMON", "Manager-Daemon der Deployment-Prozedur"},
       {"INTERVAL", "Intervall"},
