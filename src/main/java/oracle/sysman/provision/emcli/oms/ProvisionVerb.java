@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.lang.reflect.InvocationTargetException;
@@ -138,6 +139,8 @@ public class ProvisionVerb implements Verb, OptionConstants
 			err.print(rb.getString("ERROR"));
 			err.println(rb.getString("INVALID_SCH"));
 			e.printStackTrace(err);
+			DeploymentServiceManager.instance().setDeploymentServiceContext(null);
+			LibraryManagerFactory.setLibraryContext(null);
 			return 223;
 		}
 
@@ -183,6 +186,8 @@ public class ProvisionVerb implements Verb, OptionConstants
 			err.print(rb.getString("ERROR"));
 			err.println(rb.getString("INVALID_INSTANCE_NAME"));
 			dse.printStackTrace(err);
+			DeploymentServiceManager.instance().setDeploymentServiceContext(null);
+			LibraryManagerFactory.setLibraryContext(null);
 			return 223;
 
 		}
@@ -402,7 +407,7 @@ public class ProvisionVerb implements Verb, OptionConstants
 			{
 				throw new Exception();
 			}
-			Date d = DATE_FORMAT.parse(start_time);
+			Date d = ((SimpleDateFormat) DATE_FORMAT.clone()).parse(start_time);
 			// Without a tz entry the default TimeZoneInfo is used.
 			TimeZoneInfo tzinfo = new TimeZoneInfo();
 			String tz = (String) map.get("tz");
@@ -455,6 +460,7 @@ public class ProvisionVerb implements Verb, OptionConstants
 		String filepath = writeStringToFile(data, false, err);
 
 		Map<String, String> prop_data = loadProperties(filepath, err);
+		unlink(filepath, err);
 		out.print("\nLoadded all properties\n");
 		return prop_data;
 	}
@@ -561,8 +567,8 @@ public class ProvisionVerb implements Verb, OptionConstants
 	}
 
 	/**
-	 * If the file cannot be opened, an empty map is returned. Properties.load reads ISO 8859-1 and
-	 * interprets backslash escapes.
+	 * If the file cannot be opened, an empty map is returned. The file is read in the platform
+	 * charset that writeStringToFile writes it in, and backslash escapes are interpreted.
 	 */
 	private Map<String, String> loadProperties(String filepath, PrintStream err)
 	{
@@ -572,9 +578,15 @@ public class ProvisionVerb implements Verb, OptionConstants
 		try
 		{
 			FileInputStream fs = new FileInputStream(filepath);
-			temp = new Properties();
-			temp.load(fs);
-			fs.close();
+			try
+			{
+				temp = new Properties();
+				temp.load(new InputStreamReader(fs));
+			}
+			finally
+			{
+				fs.close();
+			}
 		}
 
 		catch (IOException e)
