@@ -17,7 +17,7 @@ public class ProvopOmsSideResourceBundle extends ListResourceBundle {
 		// These strings are returned as written. The single quotes around command names are
 		// literal text.
 		final String [][] content = {
-		  {"OP_EXISTS", "This provisioning operation to target type association already exists. Either update this association using" +
+		  {"OP_EXISTS", "This provisioning operation to target type association already exists. Either update this association using " +
 		  		"'emcli update_provop_targetType_association' or delete this association using 'emcli delete_provop_targetType_association'."},
 		  {"OP_NOT_FOUND", "The specified provisioning operation to target type mapping does not exist."},
           {"CREATE_SUCCESS", "Successfully created specified provisioning operation to target type association."},
