@@ -15,7 +15,7 @@ public class ProvopOmsSideResourceBundle_es extends ListResourceBundle {
 	 */
 	protected Object[][] getContents() {
 		final String [][] content = {
-		  {"OP_EXISTS", "Esta operación de provisionamiento para la asociación de tipo de destino ya existe. Actualice esta asociación con ''emcli update_provop_targetType_association'' o suprima esta asociación con ''emcli delete_provop_targetType_association''."},
+		  {"OP_EXISTS", "Esta operación de provisionamiento para la asociación de tipo de destino ya existe. Actualice esta asociación con 'emcli update_provop_targetType_association' o suprima esta asociación con 'emcli delete_provop_targetType_association'."},
 		  {"OP_NOT_FOUND", "La operación de provisionamiento especificada para la asignación de tipo de destino no existe."},
           {"CREATE_SUCCESS", "La operación de provisionamiento especificada para la asociación de tipo de destino se ha creado correctamente."},
           {"UPDATE_SUCCESS", "La operación de provisionamiento especificada para la asociación de tipo de destino se ha actualizado correctamente."},
