@@ -143,7 +143,7 @@ public class SubmitProcedureVerb implements Verb, OptionConstants
                     }
                     // DATE_FORMAT has no zone set, so the wall-clock time is read in the JVM
                     // default zone. The tz key is passed separately to TimeZoneInfo.
-                    java.util.Date d = DATE_FORMAT.parse(start_time);
+                    java.util.Date d = ((SimpleDateFormat)DATE_FORMAT.clone()).parse(start_time);
                     TimeZoneInfo tzinfo = new TimeZoneInfo();
 
                     String tz = (String)map.get("tz");
@@ -249,8 +249,8 @@ public class SubmitProcedureVerb implements Verb, OptionConstants
                 // part of the submitted instance.
                 if(data != null)
                 {
-                    // getBytes() encodes the XML with the platform default charset.
-                    final RuntimeData rd = JaxbAdaptor.getThreadLocalInstance().unmarshalToJaxbFromXml(new ByteArrayInputStream(data.getBytes()), null);
+                    // getBytes("UTF-8") encodes the XML as UTF-8.
+                    final RuntimeData rd = JaxbAdaptor.getThreadLocalInstance().unmarshalToJaxbFromXml(new ByteArrayInputStream(data.getBytes("UTF-8")), null);
                     RuntimeDataAdaptor.applyRuntimeDataToConfigPropertyFolder(cpf, rd);
                 }
 
