@@ -61,7 +61,8 @@ public class UpdateProvopAssocVerb extends BaseProvopVerb
       }
       catch(IllegalArgumentException e)
       {
-          // This path returns 223 without writing anything to err.
+          // This path prints the exception to err and returns 223.
+          err.println(JavaUtils.throwableToStackTraceString(e));
           return 223;
       } 
       catch(SQLException s)
