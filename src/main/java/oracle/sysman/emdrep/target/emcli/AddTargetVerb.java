@@ -364,14 +364,14 @@ public class AddTargetVerb implements Verb, OptionConstants
 				}
 				if (m_creds.size() != set.size())
 				{
-					pu.handleParseError(CLIMsg.class.getName(), "DUPLICATE_VALUE_ERR", new Object[] { creds, "credentials" });
+					pu.handleParseError(CLIMsg.class.getName(), "DUPLICATE_VALUE_ERR", new Object[] { set.toString(), "credentials" });
 					retcode = 223;
 				}
 			}
 		}
 		catch (IllegalArgumentException e)
 		{
-			pu.handleParseError(CLIMsg.class.getName(), "CLI-10091", new Object[] { "credentials", creds, e.getMessage() });
+			pu.handleParseError(CLIMsg.class.getName(), "CLI-10091", new Object[] { "credentials", "****", e.getMessage().replace(creds, "****") });
 			retcode = 223;
 		}
 
