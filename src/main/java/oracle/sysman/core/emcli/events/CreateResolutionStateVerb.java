@@ -67,7 +67,7 @@ public class CreateResolutionStateVerb implements Verb, OptionConstants {
         try {
             userName = usrUtil.getCurrentEmUser(locale);
             // The privilege lookup uses the uppercase user name.
-            userName = userName.toUpperCase(locale); //Convert into uppercase
+            userName = userName.toUpperCase(Locale.ROOT); //Convert into uppercase
             if (!usrUtil.hasPriv(userName,
                     "SUPER_USER", locale)) {
                 err.println(MessageUtil.getMessage(mResBundle,

@@ -67,8 +67,8 @@ public class DeleteCustomAttributeVerb
     try
     {
       userName = usrUtil.getCurrentEmUser(locale);
-      // The user name is upper-cased with the command's locale before the privilege lookup.
-      userName = userName.toUpperCase(locale);
+      // The user name is upper-cased locale-neutrally before the privilege lookup.
+      userName = userName.toUpperCase(Locale.ROOT);
       if (!usrUtil.hasPriv(userName, "SUPER_USER", locale)) {
         err.println(MessageUtil.getMessage(this.mResBundle, "NO_PRIV_ERR", new String[] { userName }));
         return 219;

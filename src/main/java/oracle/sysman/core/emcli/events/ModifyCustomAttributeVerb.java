@@ -85,8 +85,8 @@ public class ModifyCustomAttributeVerb implements Verb, OptionConstants
         try
         {
             userName = usrUtil.getCurrentEmUser(locale);
-            // The user name is upper-cased with the command's locale before the privilege check.
-            userName = userName.toUpperCase(locale);
+            // The user name is upper-cased locale-neutrally before the privilege check.
+            userName = userName.toUpperCase(Locale.ROOT);
 
             // The privilege check runs before the argument checks. A user without SUPER_USER gets
             // 219 even when the names are missing.

@@ -87,8 +87,8 @@ public class ModifyResolutionStateVerb implements Verb, OptionConstants
         try
         {
             userName = usrUtil.getCurrentEmUser(locale);
-            // The user name is upper-cased in the command's locale before the privilege lookup.
-            userName = userName.toUpperCase(locale);
+            // The user name is upper-cased locale-neutrally before the privilege lookup.
+            userName = userName.toUpperCase(Locale.ROOT);
             // The privilege check runs before the arguments are checked for emptiness, so a user
             // who is not a super user gets 219 even with empty names.
             if (!usrUtil.hasPriv(userName, "SUPER_USER", locale))

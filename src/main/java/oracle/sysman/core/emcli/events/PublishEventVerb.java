@@ -209,7 +209,7 @@ public class PublishEventVerb implements Verb, OptionConstants
                     try
                     {
                         userName = usrUtil.getCurrentEmUser(locale);
-                        userName = userName.toUpperCase(locale);
+                        userName = userName.toUpperCase(Locale.ROOT);
                         // check privilege for generic event
                         if (!EventUtility.hasUDEPublishPriv(mConn, userName, targetGUID))
                         {

@@ -145,9 +145,9 @@ public abstract class UtilCustomFilterVerb
     try
     {
       userName = usrUtil.getCurrentEmUser(locale);
-      userName = userName.toUpperCase(locale);
-      // Only the SUPER_USER privilege passes. The name is uppercased with the command's locale
-      // before the check.
+      userName = userName.toUpperCase(Locale.ROOT);
+      // Only the SUPER_USER privilege passes. The name is uppercased locale-neutrally before
+      // the check.
       if (usrUtil.hasPriv(userName, SUPER_USER, locale))
         return CUSTOM_VIEW_SUCCESS;
       else

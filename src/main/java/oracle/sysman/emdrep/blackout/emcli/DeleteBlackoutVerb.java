@@ -124,8 +124,7 @@ public class DeleteBlackoutVerb implements Verb, OptionConstants{
   	 * 2 = failed due to blackout not stopped
      */
 	public int execute(Command command, PrintStream out, PrintStream err) {
-		// This locale drives the message bundles, option parsing, upper-casing of user names and
-		// the error text.
+		// This locale drives the message bundles, option parsing and the error text.
 		Locale locale = command.getLocale();
 		// Load message resource bundles
 		m_rb = ResourceBundle.getBundle(BlackoutOMSSideMsg.class.getName(), locale);		
@@ -162,16 +161,16 @@ public class DeleteBlackoutVerb implements Verb, OptionConstants{
 		// with that error's code. No success message is printed in that case.
 		try {		
 		String myUsername = m_uu.getCurrentEmUser(locale);				
-		// Both the defaulted and the explicit creator are upper-cased with the session locale
-		// before being bound.
-		myUsername = myUsername.toUpperCase(locale);
+		// Both the defaulted and the explicit creator are upper-cased locale-neutrally before
+		// being bound.
+		myUsername = myUsername.toUpperCase(Locale.ROOT);
 		if(createdBy == null || createdBy.length() == 0){
 			// user did not specify the created by.
 			createdBy = myUsername;
 		}		
 		else {
 			// user specified created by.
-			createdBy = createdBy.toUpperCase(locale);
+			createdBy = createdBy.toUpperCase(Locale.ROOT);
 		}		
 			
 		

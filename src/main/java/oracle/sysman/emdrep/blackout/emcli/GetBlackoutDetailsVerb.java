@@ -560,11 +560,11 @@ public class GetBlackoutDetailsVerb implements Verb, OptionConstants{
 		if(createdBy == null || createdBy.length() == 0){
 			// user did not specify the created by.
 			createdBy = m_uu.getCurrentEmUser(locale);
-			createdBy = createdBy.toUpperCase(locale);
+			createdBy = createdBy.toUpperCase(Locale.ROOT);
 		}		
 		else {
 			// user specified created by.
-			createdBy = createdBy.toUpperCase(locale);
+			createdBy = createdBy.toUpperCase(Locale.ROOT);
 			// <SYSTEM> skips the user existence check that every other explicit creator goes
 			// through.
 			if(!createdBy.equals("<SYSTEM>")){

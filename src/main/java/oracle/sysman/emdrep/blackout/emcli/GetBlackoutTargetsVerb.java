@@ -146,13 +146,13 @@ public class GetBlackoutTargetsVerb implements Verb, OptionConstants
 			if (createdBy == null || createdBy.length() == 0)
 			{
 			    createdBy = m_uu.getCurrentEmUser(locale);
-				createdBy = createdBy.toUpperCase(locale);
+				createdBy = createdBy.toUpperCase(Locale.ROOT);
 			}
 			else 
 			{
-				// The name is upper-cased with the request locale before the lookup. "<SYSTEM>"
+				// The name is upper-cased locale-neutrally before the lookup. "<SYSTEM>"
 				// skips the existence check.
-				createdBy = createdBy.toUpperCase(locale);
+				createdBy = createdBy.toUpperCase(Locale.ROOT);
 				if (! createdBy.equals("<SYSTEM>"))
 				{
 					m_uu.doesUserExist(createdBy, locale);

@@ -102,11 +102,11 @@ public class StopBlackoutVerb implements Verb, OptionConstants {
     }
     try {
       String myUsername = m_uu.getCurrentEmUser(locale);
-      myUsername = myUsername.toUpperCase(locale);
-      // An empty or absent createdby means the current user; both names are upper-cased with the
-      // command locale before they reach the database.
+      myUsername = myUsername.toUpperCase(Locale.ROOT);
+      // An empty or absent createdby means the current user; both names are upper-cased
+      // locale-neutrally before they reach the database.
       if ( createdBy != null && createdBy.length() != 0)
-        createdBy = createdBy.toUpperCase(locale);
+        createdBy = createdBy.toUpperCase(Locale.ROOT);
       else
         createdBy = myUsername;
 

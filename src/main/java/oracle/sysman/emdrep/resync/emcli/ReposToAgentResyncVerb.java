@@ -93,9 +93,9 @@ public class ReposToAgentResyncVerb implements Verb, OptionConstants
 					retcode = AGENT_DOES_NOT_EXIST_ERRNUM;
 				}
 			}
-			// The user name is upper-cased with the command's locale before the privilege lookup.
+			// The user name is upper-cased locale-neutrally before the privilege lookup.
 			String myUsername = m_uu.getCurrentEmUser(locale);
-			myUsername = myUsername.toUpperCase(locale);
+			myUsername = myUsername.toUpperCase(Locale.ROOT);
 			if (emUser == null)
 			{
 				emUser = myUsername;
