@@ -166,7 +166,7 @@ public class SubmitDeploymentInstanceVerb implements Verb, OptionConstants
           {/*
              * START TRY BLOCK 3
              */
-            d = DATE_FORMAT.parse(start_time);
+            d = ((SimpleDateFormat) DATE_FORMAT.clone()).parse(start_time);
 
             // Validate the date
             int validity = 0;
