@@ -169,18 +169,18 @@ public class ServicesRemoveBeaconVerb implements Verb, ServiceVerbMsgs
 		//Validating Name.
 		if (!ServiceVerbsUtil.checkString(tgtName, 256))
 		{
-			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"name"});
+			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"name", tgtName});
 			err.print(msg + "\n");
 			return 129;
 		}
 		//validating BCN
 		if (!ServiceVerbsUtil.checkString(bcnName, 256)) {
-			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"bcnName"});
+			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"bcnName", bcnName});
 			err.print(msg + "\n");
 			return 129;
 		}
 		if (!ServiceVerbsUtil.checkString(tgtType, 64)) {
-			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"type"});
+			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"type", tgtType});
 			err.print(msg + "\n");
 			return 129;
 		}

@@ -151,13 +151,13 @@ public class ServicesRunAvailDiag implements Verb, ServiceVerbMsgs
 		//Validating Name.
 		if (!ServiceVerbsUtil.checkString(tgtName, 256))
 		{
-			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"name"});
+			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"name", tgtName});
 			err.print(msg + "\n");
 			return 129;
 		}
 	
 		if (!ServiceVerbsUtil.checkString(tgtType, 64)) {
-			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"type"});
+			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"type", tgtType});
 			err.print(msg + "\n");
 			return 129;
 		}

@@ -146,25 +146,25 @@ public class ServicesSetAvailVerb implements Verb, ServiceVerbMsgs {
 		//Validating Name.
 		if (!ServiceVerbsUtil.checkString(tgtName, 256))
 		{
-			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"name"});
+			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"name", tgtName});
 			err.print(msg + "\n");
 			return 129;
 		}
 		//validating Type
 		if (!ServiceVerbsUtil.checkString(tgtType, 64)) {
-			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"type"});
+			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"type", tgtType});
 			err.print(msg + "\n");
 			return 129;			
 		}
 		// availType and availOp must match the constants exactly, case included. A missing option
 		// also fails, because equals on a constant returns false for null.
 		if (!(SYSTEM_BASED.equals(availType)) && !(TEST_BASED.equals(availType))) {
-			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"availType"});
+			String msg = MessageUtil.getMessage(rb, "INVALID_ARGS", new String[] {"availType", availType});
 			err.print(msg + "\n");
 			return 129;			
 		}
 		if(!(AVAIL_OP_AND.equals(availOp)) && !(AVAIL_OP_OR.equals(availOp))){
-			String msg = MessageUtil.getMessage(rb,"INVALID_ARGS", new String[] {"availOp"});
+			String msg = MessageUtil.getMessage(rb,"INVALID_ARGS", new String[] {"availOp", availOp});
 			err.print(msg + "\n");
 			return 129;
 		}
