@@ -404,8 +404,8 @@ public class CreateUserVerb implements Verb
     if (!validateUserName(pu, name)) {
       return 223;
     }
-    //This is safe because the trim operation in validateUserName returns a new string
-    m_userName = name;
+    //validateUserName checks the trimmed name, so that is the name stored
+    m_userName = name.trim();
     return 0;
   }
 

@@ -361,7 +361,7 @@ public class GrantPrivsVerb implements Verb
    private final int parseUserName(ParseUtils pu, String name)
    {
       if (!validateUserName(pu, name)) return 223;
-      m_userName = name;
+      m_userName = name.trim();
       return 0;
    }
 

@@ -455,7 +455,7 @@ public class ModifyUserVerb implements Verb
             return 223;
         }
 
-        m_userName = name;
+        m_userName = name.trim();
         return 0;
     }
 }
