@@ -401,6 +401,12 @@ public class ModifyAggSvcVerb implements Verb,
     {
       if (m_verbose)
         out.print("SQLException code is " + e.getErrorCode() + "\n");
+      // An unknown timezone region is reported with the region itself rather than the service.
+      if (e.getErrorCode() == AggSvcErrorCode.SQL_TIMEZONE_NOT_FOUND_ERRNUM)
+      {
+        err.print(MessageUtil.getMessage(m_rbAggSvc, "INVALID_TIMEZONE_REGION", new String[]{m_timezone}) + "\n");
+        throw new CLIErrorException(223);
+      }
 
       // The handler registered above chooses the message and the exit code that execute returns.
       throw new CLIErrorException(sqlError.dispatchException(e, locale));
