@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.util.Enumeration;
@@ -70,11 +71,12 @@ public class ClusterPropertyBean {
 
         try {
             // Properties.load applies the standard properties syntax: '=' or ':' separators, '#'
-            // and '!' comment lines, and backslash escapes.
+            // and '!' comment lines, and backslash escapes. The file is read in the platform charset
+            // that writeStringToFile writes it in.
             FileInputStream fs = new FileInputStream(TMP_FILE_PATH);
             try {
                 temp = new Properties();
-                temp.load(fs);
+                temp.load(new InputStreamReader(fs));
             } finally {
                 fs.close();
             }
