@@ -48,7 +48,8 @@ public class CreateProvopAssocVerb extends BaseProvopVerb
       }
       catch (IllegalArgumentException e)
       {
-         // Returns 223 without printing anything to err.
+         // Prints the exception to err and returns 223.
+         err.println(JavaUtils.throwableToStackTraceString(e));
          return 223;
       }
       catch (java.sql.SQLException s)

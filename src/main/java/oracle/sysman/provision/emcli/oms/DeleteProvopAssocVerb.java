@@ -30,8 +30,7 @@ public class DeleteProvopAssocVerb extends BaseProvopVerb
       String targetType = opts.getStringArg("targetType");
       String provOp = opts.getStringArg("provisioningOperation");
 
-      // Both caught exceptions fall through to return 223. Only the SQL one writes its stack trace
-      // to err.
+      // Both caught exceptions write their stack trace to err and fall through to return 223.
       try
       {
          TgtMapOperationsUtil.deleteTgtTypeProvopAssoc(getConnection(), targetType, provOp);
@@ -41,6 +40,7 @@ public class DeleteProvopAssocVerb extends BaseProvopVerb
       }
       catch (IllegalArgumentException e)
       {
+         err.println(JavaUtils.throwableToStackTraceString(e));
       }
       catch (java.sql.SQLException s)
       {
