@@ -71,6 +71,9 @@ public class TargetVerbsTest
         "-properties=Port:1522"));
     assertEquals("Target \"lsnr1:oracle_listener\" modified successfully\n", cli.out());
     assertEquals(220, cli.run("modify_target", "-name=nope", "-type=oracle_listener", "-display_name=x"));
+    assertEquals(223, cli.run("modify_target", "-name=lsnr1", "-type=oracle_listener",
+        "-credentials=UserName:a;password:secret1;password:secret2"));
+    assertFalse(cli.err(), cli.err().contains("secret"));
   }
 
   @Test
@@ -96,6 +99,9 @@ public class TargetVerbsTest
     assertEquals(1, cli.run("relocate_targets", "-src_agent=" + AGENT, "-dest_agent=" + AGENT2,
         "-target_name=lsnr1", "-target_type=oracle_listener"));
     assertTrue(cli.err(), cli.err().contains("is not monitored by agent " + AGENT));
+    assertEquals(1, cli.run("relocate_targets", "-src_agent=" + AGENT2, "-dest_agent=" + AGENT,
+        "-target_name=nosuch", "-target_type=oracle_listener", "-copy_from_src"));
+    assertTrue(cli.err(), cli.err().contains("Target nosuch:oracle_listener not found in repository"));
   }
 
   @Test
@@ -115,6 +121,8 @@ public class TargetVerbsTest
         "-target_type=oracle_listener"));
     assertEquals(1, cli.run("switch_agent", "-src_agent=" + AGENT, "-dest_agent=nosuch:1", "-target_name=lsnr1",
         "-target_type=oracle_listener"));
+    assertEquals(1, cli.run("switch_agent", "-src_agent=" + AGENT, "-dest_agent=" + AGENT2, "-on_host_target=nohost"));
+    assertTrue(cli.err(), cli.err().contains("ERROR:Host target: nohost not found on agent:" + AGENT));
   }
 
   @Test

@@ -109,6 +109,9 @@ public class UserVerbsTest
     ok("create_user", "-name=u1", "-password=welcome1", "-roles=r1");
     ok("revoke_roles", "-name=u1", "-roles=r1");
     assertEquals("Roles revoked from user/role \"U1\" successfully\n", cli.out());
+    ok("grant_roles", "-name= u1 ", "-roles=r1");
+    ok("revoke_roles", "-name= u1 ");
+    assertEquals("Roles revoked from user/role \"U1\" successfully\n", cli.out());
   }
 
   @Test

@@ -1,6 +1,7 @@
 package oracle.sysman.eml.target.svc.emcli;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import oracle.sysman.emCLI.CliTestSupport;
 
@@ -36,6 +37,7 @@ public class AggregateServiceVerbsTest
     assertEquals("Error: Service \"agg2:aggregate_service\" does not exist\n", cli.err());
     assertEquals(223, cli.run("create_aggregate_service", "-name=agg2", AGG, "-add_sub_services=web1:website",
         "-avail_eval_func=and", "-timezone_region=Mars/Base"));
+    assertTrue(cli.err(), cli.err().contains("\"Mars/Base\""));
   }
 
   @Test

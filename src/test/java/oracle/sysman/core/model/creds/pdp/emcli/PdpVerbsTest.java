@@ -60,6 +60,13 @@ public class PdpVerbsTest
     assertTrue(cli.out().matches("(?s).*omshost.example.com +None.*"));
     assertEquals(0, cli.run("list_privilege_delegation_settings"));
     assertTrue(cli.out().contains("No records found"));
+    assertEquals(0, cli.run("create_privilege_delegation_setting", "-setting_name=sudo1", "-setting_type=sudo",
+        "-settings=SUDO_PATH:/usr/bin/sudo"));
+    assertEquals(0, cli.run("create_privilege_delegation_setting", "-setting_name=sudo2", "-setting_type=sudo",
+        "-settings=SUDO_PATH:/usr/bin/sudo"));
+    assertEquals(0, cli.run("delete_privilege_delegation_settings", "-setting_names=sudo1; sudo2"));
+    assertEquals(0, cli.run("list_privilege_delegation_settings"));
+    assertTrue(cli.out().contains("No records found"));
   }
 
   @Test
