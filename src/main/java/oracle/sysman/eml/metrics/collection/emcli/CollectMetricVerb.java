@@ -79,16 +79,15 @@ public class CollectMetricVerb implements Verb, OptionConstants
 
 		EMDClient emdClient  = null ;
 
-		// getEmdURL returns 4 and 3, the same values as TARGET_TYPE_ERRNUM and TARGET_ERRNUM;
-		// those are checked first, and any other nonzero code is returned as is. On success it
-		// also sets m_emdURL.
+		// getEmdURL's TARGET_TYPE_ERRNUM and TARGET_ERRNUM are checked first, and any other
+		// nonzero code is returned as is. On success it also sets m_emdURL.
 		retCode = getEmdURL (m_targetName, m_targetType, out, err);
 
-		if (retCode == 4) {
+		if (retCode == TARGET_TYPE_ERRNUM) {
 			err.println(MessageUtil.getMessage(m_rb, "NO_SUCH_TARGET_TYPE_MSG", new String[]{m_targetType}));
 			return CollectMetricVerb.TARGET_TYPE_ERRNUM;
 		}
-		if (retCode == 3) {
+		if (retCode == TARGET_ERRNUM) {
 			err.println(MessageUtil.getMessage(m_rb, "NO_SUCH_TARGET_MSG", new String[]{m_targetName}));
 			return CollectMetricVerb.TARGET_ERRNUM;
 		}
@@ -249,9 +248,9 @@ public class CollectMetricVerb implements Verb, OptionConstants
 	}
 
 	/**
-	 * Looks up the agent URL for the target and stores it in m_emdURL. Returns 4 when the target
-	 * type is unknown, 3 when no target with that name and type exists, 1 when the lookup itself
-	 * fails, and 0 otherwise.
+	 * Looks up the agent URL for the target and stores it in m_emdURL. Returns TARGET_TYPE_ERRNUM
+	 * when the target type is unknown, TARGET_ERRNUM when no target with that name and type exists,
+	 * AGENT_UNREACHABLE_ERRNUM when the lookup itself fails, and 0 otherwise.
 	 */
 	private int getEmdURL (String targetName, String targetType, PrintStream out, PrintStream err)
 	{
@@ -271,7 +270,7 @@ public class CollectMetricVerb implements Verb, OptionConstants
 			result1 = stmt1.executeQuery();
 			if (result1.next()) {
 				if (result1.getInt(1) == 0) {
-					return 4;
+					return TARGET_TYPE_ERRNUM;
 				}
 			}
 
@@ -287,7 +286,7 @@ public class CollectMetricVerb implements Verb, OptionConstants
 			}
 			else {
 				m_emdURL = null;
-				return 3;
+				return TARGET_ERRNUM;
 			}
 		}
 	    catch (SQLException sqle) {
