@@ -119,7 +119,7 @@ public class ModifyRoleVerb implements Verb
                 // modify_role then see null.
                 if (rs.next())
                 {
-                    m_args[DESC_ARG_INDX] = (String) rs.getString(1);
+                    m_args[DESC_ARG_INDX] = rs.getString(1);
                 }
             }
             catch (SQLException e)

@@ -135,7 +135,7 @@ public class UpdatePasswordVerb  implements Verb, OptionConstants
     	m_err.print(MessageUtil.getMessage(m_rb,"IMPROPER_KEY_COLUMN_FORMAT_ERR", new String[]{"-"+KEY_COLUMN_ARG_KEY}) + "\n");
     	return 223;
     }
-    StringTokenizer st = new StringTokenizer(m_key, ":");
+    StringTokenizer st;
 
     int keySep = m_key.indexOf(':');
     m_keyName = m_key.substring(0, keySep).trim();

@@ -440,7 +440,7 @@ public class ApplyPdpSettingVerb implements Verb{
         Map map = new HashMap();
         for(int i = 0; i < targets.size(); i++)
         {
-            String tmpTgt = ((String) targets.get(i)).toString();
+            String tmpTgt = (String) targets.get(i);
             if(map.get(tmpTgt) == null)
             {
                 uniqueTgt.add(tmpTgt);
