@@ -125,7 +125,7 @@ public class ApplyTemplateOMSSideMsg_it extends ListResourceBundle
      "INV_FTYPE_PROVIDED", "{0} non è un valore per il tipo di frequenza {1}"
     },
     {
-     "WEEKLY_RULES", "I valor possono essere uno o più dei seguenti: LUN, MAR, MER, GIO, VEN, SAB, DOM."
+     "WEEKLY_RULES", "I valor possono essere uno o più dei seguenti: MON, TUE, WED, THU, FRI, SAT, SUN."
     },
     {
      "MONTH_VALUE_PROVIDED", "Valore ''dayOfMonth'' fornito: {0}"
@@ -137,7 +137,7 @@ public class ApplyTemplateOMSSideMsg_it extends ListResourceBundle
      "UNKNWN_FREQTYPE", "Valore ''freqType'' sconosciuto: {0}"
     },
     {
-     "FREQTYPE_POSS_VALUES", "I valori possibili per il parametro \'freqType\' sono: MINUTO, ORA, GIORNO, SETTIMANA, SETTIMANALE, MESE."
+     "FREQTYPE_POSS_VALUES", "I valori possibili per il parametro \'freqType\' sono: MINUTE, HOUR, DAY, WEEK, WEEKLY, MONTH."
     },
     {
      "TARGET_DOESNT_EXIST", "{0}: la destinazione del tipo specificato non esiste."
