@@ -52,7 +52,7 @@ public class RedGroupOMSSideMsg_it extends ListResourceBundle
           {"NUMBER_ERROR",        "Errore: il valore numerico non può essere maggiore del numero totale dei membri o inferiore a 1. " +
                                   "Specificare 1 come valore in questo caso."},
           {"PERCENTAGE_ERROR",        "Errore: il valore di percentuale non può essere maggiore di 100 o minore di 0. " +
-                                            "Specificare un valore compreso tra 0 e 100."},
+                                            "Specificare un valore compreso tra 1 e 100."},
           {"GNAME_NULL",                "Errore: \"groupName\" non può essere nullo."},
           {"MTTYPE_NULL",                "Errore: \"memberTargetType\" non può essere nullo."},
           {"CTSTRING_NULL",                "Errore: \"memberTargetNames\" non può essere nullo."},
