@@ -160,6 +160,7 @@ public class ExecuteHostCmdVerb implements Verb, OptionConstants
     catch (SQLException e)
     {
       e.printStackTrace(err);
+      errCode = INVALID_TARGETS_ERRNUM;
     }
     if (errCode != 0)
     {
