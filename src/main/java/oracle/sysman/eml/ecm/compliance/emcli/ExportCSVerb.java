@@ -146,9 +146,12 @@ public class ExportCSVerb implements Verb
       if( exportXmlFileName != null ) {
         ServiceTemplatePrintStream exportFile  = 
           new ServiceTemplatePrintStream( out, exportXmlFileName);
-        try {
+        try
+        {
           ExportCS.exportStandard(m_conn, cs_author, cs_iname, cs_version, exportFile);
-        } finally {
+        }
+        finally
+        {
           exportFile.close();
         }
       }else {

@@ -187,9 +187,12 @@ public class ModifyRedundancyGroupVerb implements Verb, OptionConstants
 		if(!"".equals(m_gscv)&& retCode == 0)
 		{
 			int gscvValue;
-			try {
+			try
+			{
 				gscvValue = Integer.parseInt(m_gscv);
-			} catch (NumberFormatException nfe) {
+			}
+			catch (NumberFormatException nfe)
+			{
 				err.print(MessageUtil.getMessage(m_rb,"NUMBER_ERROR") + "\n");
 				return 223;
 			}
@@ -368,9 +371,12 @@ public class ModifyRedundancyGroupVerb implements Verb, OptionConstants
 		if(PERCENTAGE.equalsIgnoreCase(m_gsc))
 		{
 			int percentValue;
-			try {
+			try
+			{
 				percentValue = Integer.parseInt(m_gscv);
-			} catch (NumberFormatException nfe) {
+			}
+			catch (NumberFormatException nfe)
+			{
 				percentValue = 0;
 			}
 			if(percentValue>100 || percentValue<1 )
