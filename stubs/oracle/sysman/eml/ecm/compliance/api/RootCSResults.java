@@ -27,14 +27,12 @@ public class RootCSResults
       throw new SQLException("Standard " + iname + " V" + version + " by " + author + " does not exist");
   }
 
-  /** Limits the results to the targets given as {name, type} pairs. */
-  public void changeFilterTargets(Connection conn, String[][] targets) throws SQLException
+  /** Limits the results to the targets with the given GUIDs. */
+  public void changeFilterTargets(Connection conn, RAW[] targets)
   {
     m_filter = new ArrayList<byte[]>();
-    for (String[] t : targets)
-      for (Object[] r : Sql.rows(conn, "SELECT target_guid FROM mgmt_targets WHERE target_name = ?"
-          + " AND target_type = ?", t[0], t[1]))
-        m_filter.add((byte[]) r[0]);
+    for (RAW t : targets)
+      m_filter.add(t.getBytes());
   }
 
   public RqsCSDetails getRootCSDetails(Connection conn)

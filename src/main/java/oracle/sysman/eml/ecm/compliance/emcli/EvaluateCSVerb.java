@@ -372,9 +372,7 @@ public class EvaluateCSVerb implements Verb, OptionConstants
 
         RootCSResults   rootResults = new RootCSResults (m_conn, locale, cs_iname,
                                                          cs_author, cs_version);
-                        // The results are filtered by the requested name/type pairs, including any
-                        // that were rejected above.
-                        rootResults.changeFilterTargets (m_conn, trgArray);
+                        rootResults.changeFilterTargets (m_conn, rKeySet);
 
         EmcliUtil.printResults (out, locale, m_tpKey, m_conn, rootResults, show_viols);
       }

@@ -190,14 +190,12 @@ public class GetEvalResultsCSVerb implements Verb, OptionConstants
         // close the JDBC prepared stmt and result set
         JDBCUtil.close(call, result);
         
-        // The filter below receives the user's name/value pairs, not the valid GUIDs returned
-        // above.
         if ( validTargets )
         {
           // create the evaluation results object
           RootCSResults rootResults = new RootCSResults(m_conn, locale, cs_iname, cs_author, cs_version);
           // now filter the results to the targets passed in
-          rootResults.changeFilterTargets(m_conn, trgArray);
+          rootResults.changeFilterTargets(m_conn, trgMap.keySet().toArray(new RAW[0]));
           // so we have a list of valid targets, lets print the results
           EmcliUtil.printResults(out, locale, m_tpKey, m_conn, rootResults, show_viols);
         }

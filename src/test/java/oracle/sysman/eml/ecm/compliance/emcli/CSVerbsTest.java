@@ -229,8 +229,10 @@ public class CSVerbsTest
   {
     assertEquals(0, cli.run("create_user", "-name=u1", "-password=welcome1",
         "-privilege=FULL_TARGET;dbhost.example.com:host"));
+    run("evaluate_standard", TARGETS);
     Repository.setCurrentUser("U1");
     assertEquals(0, run("evaluate_standard", TARGETS));
+    assertFalse(cli.out().contains("omshost"));
     assertTrue(cli.err().contains("You do not have at least Manage Compliance target privilege for the following"
         + " targets.\nomshost.example.com:host"));
     assertTrue(cli.out().contains("Total Number of Evaluated Targets: 1"));
