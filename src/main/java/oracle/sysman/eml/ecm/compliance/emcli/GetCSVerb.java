@@ -128,11 +128,11 @@ public class GetCSVerb implements Verb, OptionConstants
         // standard.
         if ( evaluated )
         {
-          printEvalResults(locale, out, err);
+          retcode = printEvalResults(locale, out, err);
         }
         else
         { 
-          printResults(out, err);
+          retcode = printResults(out, err);
         }
       }
       return retcode;
@@ -143,8 +143,9 @@ public class GetCSVerb implements Verb, OptionConstants
    *
    * @param out PrintStream for output
    * @param err PrintStream for errors
+   * @return 0, or 1 when the query or the printing fails
    */
-  private void printResults(PrintStream out, PrintStream err)
+  private int printResults(PrintStream out, PrintStream err)
   {
     // declare all the JDBC objects who will participate in the operation
     OracleResultSet result = null;  
@@ -288,30 +289,30 @@ public class GetCSVerb implements Verb, OptionConstants
     }
     catch (IOException e)
     {
-      // Print and database failures only write a message to err. execute still returns 0 in both
-      // cases.
+      // Print and database failures write a message to err and end the verb with 1.
       String args[] = {"", e.getMessage()};
       EmcliUtil.printError(err, m_rb, "GET_CS_PRINT_ERROR", args);
-      return;
+      return 1;
     }
     catch (SQLException e)
     {
       String args[]= {"", e.getMessage()};
       EmcliUtil.printError(err, m_rb, "GET_CS_ERROR", args);
-      return;
+      return 1;
     }
     finally
     {
       // always release the JDBC objects
       JDBCUtil.close(stmt,result);
     }
+    return 0;
   }
   
   /**
    * Prints one row per standard from the evaluation summaries. The final count is the size of that
    * list, not of the visible standards table.
    */
-  private void printEvalResults(Locale locale, PrintStream out, PrintStream err)
+  private int printEvalResults(Locale locale, PrintStream out, PrintStream err)
   {
     // create a TableView object   
     TableView t = new TableView();
@@ -386,9 +387,10 @@ public class GetCSVerb implements Verb, OptionConstants
     }
     catch (IOException e)
     {
-      // The failure is only reported on err. execute still returns 0.
       String args[] = {"", e.getMessage()};
       EmcliUtil.printError(err, m_rb, "GET_EVAL_CS_PRINT_ERROR", args);
+      return 1;
     }
+    return 0;
   }
 }

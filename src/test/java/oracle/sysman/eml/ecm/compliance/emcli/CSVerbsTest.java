@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
 
 import oracle.sysman.emCLI.CliTestSupport;
 
@@ -60,12 +61,17 @@ public class CSVerbsTest
   }
 
   @Test
-  public void getStandards()
+  public void getStandards() throws Exception
   {
     assertEquals(0, cli.run("get_standards"));
     assertTrue(cli.out().matches("(?s).*Basic Host Security +SYSTEM +1 +host +Production +Configuration +Y\n"
         + "HostBaseline +SYSMAN +1 +host +Development +Configuration +Y.*"));
     assertTrue(cli.out().contains("Total Number of Standards: 2"));
+    Connection conn = Repository.open();
+    conn.createStatement().execute("ALTER TABLE mgmt_cs_config_standard DROP COLUMN all_valid");
+    Repository.release(conn);
+    assertEquals(1, cli.run("get_standards"));
+    assertTrue(cli.err().contains("Could not retrieve the list of standards"));
   }
 
   @Test
