@@ -186,7 +186,8 @@ public class UpdatePasswordVerb  implements Verb, OptionConstants
   		StringTokenizer st2 = new StringTokenizer(nonkey,":");
   		String column = st2.nextToken();
   		String oldV = st2.nextToken();
-  		String newV = st2.nextToken();
+  		// the new value is the rest of the token, colons included
+  		String newV = st2.nextToken("").substring(1);
 
   		// A column whose old and new values are equal is rejected rather than written back
   		// unchanged.

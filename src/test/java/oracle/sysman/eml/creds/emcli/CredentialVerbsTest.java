@@ -38,6 +38,8 @@ public class CredentialVerbsTest
     assertTrue(cli.out().contains("Password updated successfully"));
     assertEquals(8, updatePassword("HostPassword:welcome1:secret3"));
     assertEquals(0, updatePassword("HostPassword:secret2:secret3"));
+    assertEquals(0, updatePassword("HostPassword:secret3:new:pw"));
+    assertEquals(8, updatePassword("HostPassword:new:x"));
   }
 
   @Test
