@@ -623,9 +623,9 @@ public class ModifyRedundancyGroupVerb implements Verb, OptionConstants
 		// After validateInput the three values are either all set or all empty. In the empty case
 		// the collection is built from null.
 		if (!"".equals(m_gsc) || !"".equals(m_gst) || !"".equals(m_gscv)) {
-			// The capacity flag becomes NO only for exactly "NUMBER", "UP" and "1". Any other
+			// The capacity flag becomes NO only for "NUMBER", "UP" (in any case) and "1". Any other
 			// complete combination keeps the YES set in validateInput.
-			if(NUMBER.equals(m_gsc) && UP.equals(m_gst) && VALUE.equals(m_gscv))
+			if(NUMBER.equalsIgnoreCase(m_gsc) && UP.equalsIgnoreCase(m_gst) && VALUE.equals(m_gscv))
 				m_isCapacity = NO;
 			
 			prefsList = new String[4][2];

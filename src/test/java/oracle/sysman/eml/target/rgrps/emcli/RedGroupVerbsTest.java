@@ -73,6 +73,10 @@ public class RedGroupVerbsTest
     assertTrue(cli.err(), cli.err().contains("already present in the group : lsnr1."));
     cli.run("view_redundancy_group", "-redundancyGroupName=rg1");
     assertTrue(cli.out(), cli.out().contains("Constituent targets   : lsnr1\n"));
+    assertEquals(0, cli.run("modify_redundancy_group", "-redundancyGroupName=rg1", "-memberTargetType=oracle_listener",
+        "-add_targets=lsnr2", "-group_status_criterion=number", "-group_status_tracked=up", "-group_status_value=1"));
+    cli.run("view_redundancy_group", "-redundancyGroupName=rg1");
+    assertTrue(cli.out(), cli.out().contains("This is not a Capacity Group."));
     assertEquals(223, cli.run("modify_redundancy_group", "-redundancyGroupName=norg", "-owner=sysman"));
   }
 }
