@@ -618,7 +618,7 @@ public class ApplyTemplateVerb
           }
 
           //Check if the UDM metric is a two column SQL UDM
-          if (( "SQLUDMNUM".equals(metricName) ) || ( "SQLUDMNUM".equals(metricName) ))
+          if (( "SQLUDMNUM".equals(metricName) ) || ( "SQLUDMSTR".equals(metricName) ))
           {
             m_hasTwoColumnSqlUdm = true;                
           }

@@ -3,7 +3,11 @@ package oracle.sysman.eml.metrics.template.emcli;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.Connection;
+
 import oracle.sysman.emCLI.CliTestSupport;
+
+import repository.Repository;
 
 import org.junit.Test;
 
@@ -34,7 +38,7 @@ public class MonitoringTemplateVerbsTest
   }
 
   @Test
-  public void syncMonitoringStandardErrors()
+  public void syncMonitoringStandardErrors() throws Exception
   {
     assertEquals(223, cli.run("sync_monitoring_std", "-name=NoStd", "-author=SYSMAN",
         "-targets=omshost.example.com:host"));
@@ -45,6 +49,19 @@ public class MonitoringTemplateVerbsTest
     assertTrue(cli.err().contains("Target \"omshost.example.com:3872\" does not belong to this target type"));
     assertEquals(0, cli.run("sync_monitoring_std", "-name=HostStd", "-author=SYSMAN",
         "-targets=omshost.example.com:host"));
+    // a two-column string SQL UDM needs an agent, which the system has not
+    Connection conn = Repository.open();
+    conn.createStatement().execute("INSERT INTO mgmt_metrics (target_type, metric_name, is_transposed)"
+        + " VALUES ('generic_system', 'SQLUDMSTR', 1);"
+        + " INSERT INTO mgmt_templates (template_name, target_type) VALUES ('SysStd', 'generic_system');"
+        + " INSERT INTO mgmt_template_policies (template_guid, policy_name, metric_name, metric_column, coll_name)"
+        + " SELECT template_guid, 'Sessions', 'SQLUDMSTR', 'Value', 'Sessions' FROM mgmt_templates"
+        + " WHERE template_name = 'SysStd'");
+    conn.commit();
+    Repository.release(conn);
+    assertEquals(223, cli.run("sync_monitoring_std", "-name=SysStd", "-author=SYSMAN",
+        "-targets=omshost_system:generic_system"));
+    assertTrue(cli.err().contains("contains a 2 Column UDM"));
   }
 
   @Test
