@@ -312,12 +312,12 @@ public class SetCredentialVerb implements Verb, OptionConstants
                         + "\n");
                 return 223;
             }
-            // Splitting on every colon means the value ends at the next colon, so "user:a:b"
-            // stores the value "a". Spaces around the colon survive, so "user : bob" gives the
-            // name "user " and the value " bob".
+            // The name ends at the first colon and the value is the rest, so "user:a:b" stores
+            // the value "a:b". Spaces around the colon survive, so "user : bob" gives the name
+            // "user " and the value " bob".
             StringTokenizer nameValueTokenizer = new StringTokenizer(col, ":");
             String name = nameValueTokenizer.nextToken();
-            String value = nameValueTokenizer.nextToken();
+            String value = nameValueTokenizer.nextToken("").substring(1);
             {
                 errCode = checkColumn(name);
             }

@@ -28,6 +28,8 @@ public class CredentialVerbsTest
   {
     assertEquals(0, setHostCreds("HostCredsNormal", "username:oracle;password:welcome1"));
     assertTrue(cli.out().contains("Credentials for user \"SYSMAN\" set successfully"));
+    assertEquals(0, setHostCreds("HostCredsNormal", "username:oracle;password:wel:come"));
+    assertEquals(8, updatePassword("HostPassword:wel:x"));
   }
 
   @Test
